@@ -1,0 +1,52 @@
+package com.dalvedor.livepanoramamap.home
+
+import com.ahzy.base.arch.BaseViewModel
+import com.ahzy.base.coroutine.CoroutineTask
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationListener
+import com.amap.api.maps.model.LatLng
+import com.amap.api.services.core.LatLonPoint
+import android.view.View
+import me.jessyan.autosize.utils.LogUtils
+import util.ToastHelper
+
+class LocationChangeListener(private val fragment: HomeLocationedFragment) : AMapLocationListener {
+    override fun onLocationChanged(amapLocation: AMapLocation?) {
+        if (amapLocation != null) {
+            // Error code 0 is a successful fix; any other code shows the error panel and only
+            // logs.
+            if (amapLocation.errorCode == 0) {
+                // Toast, title, position and nearby search all wait for a non-empty city name.
+                if (amapLocation.city != null && amapLocation.city != "") {
+                    ToastHelper.showToastS(fragment, "定位成功!")
+                    fragment.binding.headerTitle.text = amapLocation.city
+                    fragment.lastLatLng = LatLng(amapLocation.latitude,amapLocation.longitude)
+                    fragment.viewModel.isLocated = true
+                    amapLocation.city?.let {
+                        fragment.searchNearbyStations(it,LatLonPoint(amapLocation.latitude,amapLocation.longitude))
+                    }
+                }
+                // With no city, lastLatLng keeps whatever an earlier fix stored; if none ever did,
+                // this throws out of the listener callback.
+                if (fragment.lastLatLng == null) {
+                    throw Exception("经纬度信息为空")
+                }
+                val model = fragment.viewModel
+                // The city list is requested after every successful fix, even one without a city
+                // name.
+                CoroutineTask.onSuccess(BaseViewModel.execute(model) { requestCityApi() },
+                    ChangeHandler(model, null)
+                )
+            } else {
+                fragment.binding.locationSuccessLinear.visibility = View.GONE
+                fragment.binding.locationErrorLinear.visibility = View.VISIBLE
+                //定位失败
+                LogUtils.e("高德地图--location Error, ErrCode:"
+                    + amapLocation.errorCode
+                    + ", errInfo:"
+                    + amapLocation.errorInfo
+                )
+            }
+        }
+    }
+}

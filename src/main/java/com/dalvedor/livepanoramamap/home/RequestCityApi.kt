@@ -1,0 +1,67 @@
+package com.dalvedor.livepanoramamap.home
+
+import api.SimpleHttpService
+import com.ahzy.base.net.convert.TypeRef
+import com.ahzy.common.util.SimpleHttpUtil.SimpleRequestMethod
+import com.dalvedor.livepanoramamap.data.net.City
+import com.squareup.moshi.Moshi
+import org.koin.java.KoinJavaComponent
+import retrofit2.HttpException
+
+// 定义请求方法
+private var method = SimpleRequestMethod.Post
+
+// 请求url
+private const val url = "http://api.wxbus163.cn/z_busapi/BusApi.php"
+
+private val requestHeaders = mapOf<String, String>()
+
+// 请求参数
+private val params = mapOf(
+    "optype" to "city",
+    "uname" to "bususer@mail.example"
+)
+
+// 请求参数的类型引用
+private class CityRequestBodyRawJsonTypeRef : TypeRef<Map<String, Any?>>()
+
+/**
+ * Every failure, from a missing Koin binding to bad JSON, is caught below and turned into a null
+ * return, so callers never see the cause.
+ */
+suspend fun requestCityApi(): City? {
+    val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java)
+// 请求结果
+    val result: Result<City> = runCatching {
+        val adapter = KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java)
+        // Every parameter value is sent in its string form.
+        val newParams = params.mapValues { it.value.toString() }
+        val responseBody = if (method == SimpleRequestMethod.Get) {
+            adapter.get(url, newParams, requestHeaders)
+        } else {
+            adapter.post(url, newParams.toMap(), requestHeaders)
+        }
+
+        val httpCode = responseBody.code()
+        val httpMessage = responseBody.message()
+
+        // Any status outside 2xx is thrown so it ends as null like the other failures.
+        if (!responseBody.isSuccessful) {
+            throw HttpException(responseBody)
+        }
+
+        // use closes the body even when reading it fails.
+        val responseString =
+            responseBody.body().use { body ->
+                body?.string() ?: throw Throwable("httpCode: $httpCode, httpMessage: $httpMessage, response body is null")
+            }
+
+        // A JSON literal null makes this throw, which also ends as null.
+        moshi.adapter(City::class.java).fromJson(responseString)!!
+
+    }
+    if (result.isFailure) {
+        return null
+    }
+    return result.getOrNull()
+}

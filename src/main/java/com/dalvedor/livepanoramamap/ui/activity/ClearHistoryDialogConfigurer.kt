@@ -1,0 +1,19 @@
+package com.dalvedor.livepanoramamap.ui.activity
+
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Sets up the clear-history dialog as a centred layout that can be cancelled.
+ */
+class ClearHistoryDialogConfigurer(
+    private val activity: SearchLocationActivity
+) : Function1<CommonBindDialog, Unit> {
+    override fun invoke(commonBindDialog: CommonBindDialog) {
+        commonBindDialog.p(0.8f)
+        commonBindDialog.o(android.view.Gravity.CENTER)
+        commonBindDialog.v = com.dalvedor.livepanoramamap.R.layout.dialog_clear_history
+        commonBindDialog.setCancelable(true)
+        // The button wiring is kept as a callback and only runs when the dialog binds its layout.
+        commonBindDialog.u = BindDialogButtonsAction(activity)
+    }
+}

@@ -1,0 +1,31 @@
+package com.dalvedor.livepanoramamap.ui.activity
+
+import androidx.lifecycle.viewModelScope
+import com.dalvedor.livepanoramamap.viewmodel.PickLocationCoroutine
+import com.dalvedor.livepanoramamap.viewmodel.SearchLocationViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Returns the history entry at the clicked position and records the pick.
+ */
+class LocationPickHandler(
+    private val activity: SearchLocationActivity
+) : Function1<Any?, Unit> {
+    override fun invoke(position: Any?) {
+        val pos = (position as Number).toInt()
+        val viewModel = activity.viewModel as SearchLocationViewModel
+        // A null history list or null entry does nothing. A non-Number position or an index out of
+        // range throws.
+        viewModel.history.value?.let { list ->
+            list[pos]?.let { location ->
+                viewModel.viewModelScope.launch(Dispatchers.IO) {
+                    viewModel.PickLocationCoroutine(location)
+                }
+                // The location is returned without waiting for the pick to be recorded off the
+                // main thread.
+                SearchLocationActivity.returnLocation(activity, location)
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.dalvedor.livepanoramamap.ui.fragment
+
+/** 无操作的动作。 */
+object NoOpAction : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,9 @@
+package com.dalvedor.livepanoramamap.weather
+
+class CitySubmitListReference(private val target: CityActivityInitObserve1) :
+    (List<Any?>?) -> Unit {
+    override fun invoke(p1: List<Any?>?) {
+        // Passes the list unchanged, null included.
+        target.submitList(p1)
+    }
+}

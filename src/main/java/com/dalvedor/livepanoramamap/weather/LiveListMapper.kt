@@ -1,0 +1,11 @@
+package com.dalvedor.livepanoramamap.weather
+
+import com.dalvedor.livepanoramamap.data.net.response.Live
+
+class LiveListMapper(private val target: HomeFragmentInitObserve8) :
+    (List<Live>?) -> Unit {
+    override fun invoke(it: List<Live>?) {
+        // A null list throws here; each Live maps to name, category and icon.
+        target.submitList(it!!.map{ Triple(it.nameEx, it.category, it.iconEx)})
+    }
+}
