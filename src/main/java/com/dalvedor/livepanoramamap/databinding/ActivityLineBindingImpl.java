@@ -34,7 +34,7 @@ import text.TextFormatter;
 
 import kotlin.collections.CollectionsKt;
 
-public class ActivityLineBindingImpl extends ActivityLineBinding implements CallbackListener.Listener {
+public class ActivityLineBindingImpl extends ActivityLineBinding implements CallbackListener.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -567,9 +567,9 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements Call
             BindingAdapters.bindClickListener(this.mboundView10, mCallback5);
             BindingAdapters.bindClickListener(this.mboundView12, mCallback6);
             BindingAdapters.bindCornerRadius(8.0f, this.mboundView2);
-            ViewShapeHelper.apply(this.mboundView5);
-            ViewShapeHelper.apply(this.mboundView6);
-            ViewShapeHelper.apply(this.mboundView7);
+            ViewShapeHelper.applyShape(this.mboundView5);
+            ViewShapeHelper.applyShape(this.mboundView6);
+            ViewShapeHelper.applyShape(this.mboundView7);
             BindingAdapters.bindClickListener(this.mboundView8, mCallback4);
         }
         // Both views receive the same flag, so they are always shown or hidden together.
@@ -735,7 +735,7 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements Call
             if (viewModelNaviTypeValue != null) {
                 int intValue = viewModelNaviTypeValue.intValue();
                 // Any non-zero naviType turns the travel view on; only 0 turns it off.
-                value.getMapViewModel().setIsNaviTravelView(intValue != 0);
+                value.getAMapNavi().setIsNaviTravelView(intValue != 0);
                 // start route navigation with GPS
                 Intent intent = new Intent(value, RouteNaviActivity.class);
                 // The extra "gps" = true goes to RouteNaviActivity with the intent.

@@ -36,7 +36,7 @@ import com.dalvedor.livepanoramamap.util.UserLocation
 import com.dalvedor.livepanoramamap.viewmodel.NavigationViewModel
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.hjq.shape.view.ShapeButton
-import format.TextFormatter
+import text.TextFormatter
 import ad.RewardAdHelper
 import shape.ViewShapeHelper
 import adapter.BindingAdapters
@@ -438,12 +438,12 @@ class ActivityNavigationBindingImpl private constructor(
         // Bit 0x40 is included so the first pass after invalidateAll also installs the click
         // actions.
         if ((dirtyFlags and 0x50L) != 0L) {
-            BindingAdapters.setClickAction(ivBack, clickBackAction)
-            BindingAdapters.setClickAction(mboundView18, clickNavigationAction)
-            BindingAdapters.setClickAction(mboundView3, clickLocationAction)
-            BindingAdapters.setClickListener(mboundView4, onClockGrowListener)
-            BindingAdapters.setClickListener(mboundView5, onClockLessenListener)
-            BindingAdapters.setClickAction(sbtGoNav, clickStartNavAction)
+            BindingAdapters.bindClickAction(ivBack, clickBackAction)
+            BindingAdapters.bindClickAction(mboundView18, clickNavigationAction)
+            BindingAdapters.bindClickAction(mboundView3, clickLocationAction)
+            BindingAdapters.bindClickListener(mboundView4, onClockGrowListener)
+            BindingAdapters.bindClickListener(mboundView5, onClockLessenListener)
+            BindingAdapters.bindClickAction(sbtGoNav, clickStartNavAction)
         }
         if ((dirtyFlags and 0x62L) != 0L) {
             ViewBindingAdapter.setBackground(mboundView10, mboundView10Background)
@@ -459,12 +459,12 @@ class ActivityNavigationBindingImpl private constructor(
         // Only the full-rebind bit reaches this block; these listeners and shapes do not depend on
         // any variable, so they are applied once per invalidateAll.
         if ((dirtyFlags and 0x40L) != 0L) {
-            BindingAdapters.setClickListener(mboundView11, mCallback24)
+            BindingAdapters.bindClickListener(mboundView11, mCallback24)
             ViewShapeHelper.applyShape(mboundView3)
             ViewShapeHelper.applyShape(mboundView4)
             ViewShapeHelper.applyShape(mboundView5)
-            BindingAdapters.setClickListener(mboundView7, mCallback22)
-            BindingAdapters.setClickListener(mboundView9, mCallback23)
+            BindingAdapters.bindClickListener(mboundView7, mCallback22)
+            BindingAdapters.bindClickListener(mboundView9, mCallback23)
         }
         if ((dirtyFlags and 0x68L) != 0L) {
             BindingAdapters.bindVisibility(mboundView14, hideRoute)
@@ -599,7 +599,7 @@ class ActivityNavigationBindingImpl private constructor(
 
         override fun invoke() {
             val value = mValue!!
-            RewardAdHelper.showInterAd(
+            RewardAdHelper.showAd(
                 value,
                 AdConstants.AdOption.interAdStartNavigation,
                 NaviStartAction(value),
@@ -623,7 +623,7 @@ class ActivityNavigationBindingImpl private constructor(
         override fun invoke() {
             val activity = mValue!!
 
-            RewardAdHelper.showInterAd(activity, AdConstants.AdOption.interGotoHere, EmptyUnitFunction, 2)
+            RewardAdHelper.showAd(activity, AdConstants.AdOption.interGotoHere, EmptyUnitFunction, 2)
 
             // The route panel is shown before routing starts, so the binding flips the visibility
             // of views 14, 18 and 6 on its next pass.
@@ -640,7 +640,7 @@ class ActivityNavigationBindingImpl private constructor(
             }
             if (activity.isRoute == false) {
                 val currentLocation: UserLocation? =
-                    MyApplication.getInstance().getLocationModel().userLocation.value
+                    MyApplication.getInstance().getAppViewModel().userLocation.value
 
                 if (currentLocation != null) {
                     // 逻辑1: 检查数据库中是否已存在此导航路线

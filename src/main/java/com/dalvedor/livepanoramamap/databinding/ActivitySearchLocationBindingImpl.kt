@@ -21,7 +21,7 @@ import com.dalvedor.livepanoramamap.ui.activity.LocationSelectedHandler
 import com.dalvedor.livepanoramamap.ui.activity.SearchLocationActivity
 import com.dalvedor.livepanoramamap.viewmodel.SearchLocationViewModel
 import com.dalvedor.livepanoramamap.viewmodel.SearchTipsListener
-import utils.BindingAdapters
+import adapter.BindingAdapters
 
 /**
  * Generated data-binding class for the search-location screen. Dirty bits: 0x1 isEdit, 0x2
@@ -370,10 +370,10 @@ open class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, Af
         }
         // batch finished
         if ((dirtyFlags and 0x50L) != 0L) {
-            BindingAdapters.setOnClick(this.ivBack, clickBackListener)
-            BindingAdapters.setOnClick(this.mboundView4, clickDelHistoryListener)
-            BindingAdapters.setOnClick(this.mboundView5, onClickFinishListener)
-            BindingAdapters.setOnClick(this.mboundView6, onClickEditListener)
+            BindingAdapters.bindClickAction(this.ivBack, clickBackListener)
+            BindingAdapters.bindClickAction(this.mboundView4, clickDelHistoryListener)
+            BindingAdapters.bindClickAction(this.mboundView5, onClickFinishListener)
+            BindingAdapters.bindClickAction(this.mboundView6, onClickEditListener)
         }
         if ((dirtyFlags and 0x40L) != 0L) {
             BindingAdapters.setPaddingLeft(8.0f, this.mboundView2)
@@ -386,30 +386,30 @@ open class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, Af
         if ((dirtyFlags and 0x62L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView2, viewModelKeyWord)
 
-            BindingAdapters.setVisible(this.mboundView3, viewModelKeyWordEmpty)
-            BindingAdapters.setVisible(this.rvHistoryList, viewModelKeyWordEmpty)
+            BindingAdapters.bindVisibility(this.mboundView3, viewModelKeyWordEmpty)
+            BindingAdapters.bindVisibility(this.rvHistoryList, viewModelKeyWordEmpty)
         }
         if ((dirtyFlags and 0x65L) != 0L) {
-            BindingAdapters.setVisible(this.mboundView4, showDelete)
-            BindingAdapters.setVisible(this.mboundView5, showDelete)
+            BindingAdapters.bindVisibility(this.mboundView4, showDelete)
+            BindingAdapters.bindVisibility(this.mboundView5, showDelete)
         }
         if ((dirtyFlags and 0x61L) != 0L) {
-            BindingAdapters.setVisible(this.mboundView6, isEditBoolean)
+            BindingAdapters.bindVisibility(this.mboundView6, isEditBoolean)
         }
         if ((dirtyFlags and 0x68L) != 0L) {
-            BindingAdapters.setVisible(this.mboundView9, viewModelLocationEmpty)
-            BindingAdapters.setVisible(this.rvList, viewModelLocationNotEmpty)
+            BindingAdapters.bindVisibility(this.mboundView9, viewModelLocationEmpty)
+            BindingAdapters.bindVisibility(this.rvList, viewModelLocationNotEmpty)
         }
     }
     // callback impls
-    class Function0Impl: kotlin.jvm.functions.Function0<Unit> {
+    class Function0Impl: Function0<Unit> {
         private var value: SearchLocationActivity? = null
         override fun invoke(): Unit {
             val value = this.value!!
             val adapter = value.historyAdapter
             adapter.showDelete = false
             adapter.notifyDataSetChanged()
-            value.searchViewModel.isEdit.value = false
+            value.viewModel.isEdit.value = false
             return Unit
         }
         fun setValue(value: SearchLocationActivity?): Function0Impl? {
@@ -417,7 +417,7 @@ open class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, Af
             return if (value == null) null else this
         }
     }
-    class Function0Impl1: kotlin.jvm.functions.Function0<Unit> {
+    class Function0Impl1: Function0<Unit> {
         private var value: SearchLocationActivity? = null
         override fun invoke(): Unit {
             value!!.onBackPressed()
@@ -428,7 +428,7 @@ open class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, Af
             return if (value == null) null else this
         }
     }
-    class Function0Impl2: kotlin.jvm.functions.Function0<Unit> {
+    class Function0Impl2: Function0<Unit> {
         private var value: SearchLocationActivity? = null
         override fun invoke(): Unit {
             val value = this.value!!
@@ -438,10 +438,10 @@ open class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, Af
             // the tap does nothing.
             if (historyList != null && !historyList.isEmpty()) {
                 val adapter = value.historyAdapter
-                adapter.setOnItemDelClickListener(LocationSelectedHandler(value))
+                adapter.onItemDelClickListener = LocationSelectedHandler(value)
                 adapter.showDelete = true
                 adapter.notifyDataSetChanged()
-                value.searchViewModel.isEdit.value = true
+                value.viewModel.isEdit.value = true
             }
             return Unit
         }
@@ -450,14 +450,14 @@ open class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, Af
             return if (value == null) null else this
         }
     }
-    class Function0Impl3: kotlin.jvm.functions.Function0<Unit> {
+    class Function0Impl3: Function0<Unit> {
         private var value: SearchLocationActivity? = null
         override fun invoke(): Unit {
             val value = this.value!!
-            com.rainy.dialog.b.a(
+            com.rainy.dialog.bindDialog(
                     ClearHistoryDialogConfigurer(
                             value)
-            ).r(value)
+            ).showIn(value)
             return Unit
         }
         fun setValue(value: SearchLocationActivity?): Function0Impl3? {

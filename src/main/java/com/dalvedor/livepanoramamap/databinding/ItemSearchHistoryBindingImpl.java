@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dalvedor.livepanoramamap.R;
 import com.hjq.shape.layout.ShapeFrameLayout;
 
-import binding.BindingAdapters;
+import adapter.BindingAdapters;
 import callback.CallbackListener;
 
 /**

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.storage.MmkvProperty
 import com.dalvedor.livepanoramamap.data.entity.FrequentLocation
+import com.dalvedor.livepanoramamap.database.table.Location
 
 class LocationSettingViewModel(app: Application) : BaseViewModel(app) {
     private val frequentLocationPref = MmkvProperty<String>()
@@ -40,4 +41,15 @@ class LocationSettingViewModel(app: Application) : BaseViewModel(app) {
         frequentLocationStr = frequentLocationLive.value!!.toJson()
     }
 
+    /** Stores the place in slot 1 to 4 (home, company, often1, often2) and saves. */
+    fun setFrequentLocationSlot(slot: Int, location: Location) {
+        when (slot) {
+            1 -> frequentLocationData.home = location
+            2 -> frequentLocationData.company = location
+            3 -> frequentLocationData.often1 = location
+            4 -> frequentLocationData.often2 = location
+        }
+        frequentLocationLive.value = frequentLocationData
+        frequentLocationStr = frequentLocationData.toJson()
+    }
 }

@@ -16,16 +16,23 @@ class MapViewModel(app: Application) : BaseViewModel(app) {
      * Map overlay, follow and traffic all start switched on.
      */
     val visibleLive = MutableLiveData(true)
-    val mapStateLive = MutableLiveData(0)
+    val mapType = MutableLiveData(0)
     val frequentLocationLive = MutableLiveData<FrequentLocation>()
     val zoomLive = MutableLiveData(0)
     val followLive = MutableLiveData(true)
     val trafficLive = MutableLiveData(true)
 
+    val state = MutableLiveData(0)
+    val mapChanging = MutableLiveData(false)
+    val markerEnabled = MutableLiveData(true)
+
+    /** 0 while no route start is set; 1 once one is, which offers "through here". */
+    val travelType = MutableLiveData(0)
+
     /**
      * Null until a position has been recorded.
      */
-    var lastLatLng: LatLng? = null
+    var selectedLatLng: LatLng? = null
 
     override fun onInit() {
         loadFrequentLocation()

@@ -8,12 +8,20 @@ import com.dalvedor.livepanoramamap.database.table.Location
 
 class NavigationViewModel(app: Application) : BaseViewModel(app) {
     val stateLive = MutableLiveData(0)
-    val selectedLocationLive = MutableLiveData<Location>()
-    val distanceLive = MutableLiveData("")
-    val durationLive = MutableLiveData("")
+    @JvmField
+    val location = MutableLiveData<Location>()
+    @JvmField
+    val distance = MutableLiveData("")
+    @JvmField
+    val time = MutableLiveData("")
     val loadingLive = MutableLiveData(false)
     val modeLive = MutableLiveData(1)
-    val tabLive = MutableLiveData(0)
+    @JvmField
+    val wayIndex = MutableLiveData(0)
+    @JvmField
+    val showRoute = MutableLiveData(false)
+    @JvmField
+    val naviType = MutableLiveData(0)
     val naviPathsLive = MutableLiveData<List<NaviPath>>()
 
     override fun onInit() {
@@ -30,7 +38,7 @@ class NavigationViewModel(app: Application) : BaseViewModel(app) {
         } else {
             String.format("%.2f 米", distance)
         }
-        distanceLive.value = s
+        this.distance.value = s
     }
 
     fun updateNaviPaths(naviPaths: HashMap<Int, AMapNaviPath>) {
@@ -39,7 +47,7 @@ class NavigationViewModel(app: Application) : BaseViewModel(app) {
         for (value in paths) {
             // Overwritten for each path, so the last path in HashMap iteration order sets the
             // shown duration.
-            durationLive.value = formatDuration(value.allTime.toLong())
+            time.value = formatDuration(value.allTime.toLong())
             // A null camera list and an empty one both give "0".
             val lightCount: String = if (value.allCameras != null) {
                 if (value.allCameras.isEmpty()) {

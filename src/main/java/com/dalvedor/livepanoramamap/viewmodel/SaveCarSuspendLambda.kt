@@ -21,7 +21,7 @@ suspend fun AddCarViewModel.saveCar(isDef: Boolean) {
     if (this.carId == -100L) {
         // 新增模式
         val car = Car(
-            brandLive.value!!,
+            carName.value!!,
             numberLive.value!!,
             registrationLive.value!!,
             mileageLive.value!!,
@@ -30,7 +30,7 @@ suspend fun AddCarViewModel.saveCar(isDef: Boolean) {
         carDao.insert(car)
     } else {
         // 更新模式
-        car.brand = brandLive.value!!
+        car.brand = carName.value!!
         car.number = numberLive.value!!
         car.registrationDate = registrationLive.value!!
         car.mileage = mileageLive.value!!

@@ -9,18 +9,19 @@ import dao.LocationDao
 
 class SearchLocationViewModel(app: Application) : BaseViewModel(app) {
 
-    private val locationDaoLazy: Lazy<LocationDao> = lazy {
+    val locationDaoLazy: Lazy<LocationDao> = lazy {
         RoomManager.db.locationDao()
     }
 
-    val queryLive = MutableLiveData("")
-    val locationsLive = MutableLiveData<List<Location>>()
+    val keyWord = MutableLiveData("")
+    val location = MutableLiveData<List<Location>>()
+    val isEdit = MutableLiveData(false)
 
     /**
-     * Taken at construction, so the DAO is created with the view model; locationsLive is filled
+     * Taken at construction, so the DAO is created with the view model; location is filled
      * separately.
      */
-    val locationsSource: LiveData<List<Location>> = locationDaoLazy.value.observeAll()
+    val historyList: LiveData<List<Location>> = locationDaoLazy.value.observeAll()
 
     val loadingLive = MutableLiveData(false)
 

@@ -4,7 +4,7 @@ class AddCarTextListener(private val activity: AddCarActivity) : (String) -> Uni
     override fun invoke(it: String) {
         it.run {
             // Writes each changed text straight into the view model's carName.
-            activity.viewModel().carName.value = this
+            activity.viewModel.carName.value = this
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.dalvedor.livepanoramamap.ui.activity
 
+import com.dalvedor.livepanoramamap.databinding.DialogClearHistoryBinding
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -7,13 +8,13 @@ import com.rainy.dialog.CommonBindDialog
  */
 class ClearHistoryDialogConfigurer(
     private val activity: SearchLocationActivity
-) : Function1<CommonBindDialog, Unit> {
-    override fun invoke(commonBindDialog: CommonBindDialog) {
-        commonBindDialog.p(0.8f)
-        commonBindDialog.o(android.view.Gravity.CENTER)
-        commonBindDialog.v = com.dalvedor.livepanoramamap.R.layout.dialog_clear_history
+) : Function1<CommonBindDialog<DialogClearHistoryBinding>, Unit> {
+    override fun invoke(commonBindDialog: CommonBindDialog<DialogClearHistoryBinding>) {
+        commonBindDialog.setWidthRatio(0.8f)
+        commonBindDialog.setDialogGravity(android.view.Gravity.CENTER)
+        commonBindDialog.layoutId = com.dalvedor.livepanoramamap.R.layout.dialog_clear_history
         commonBindDialog.setCancelable(true)
         // The button wiring is kept as a callback and only runs when the dialog binds its layout.
-        commonBindDialog.u = BindDialogButtonsAction(activity)
+        commonBindDialog.action = BindDialogButtonsAction(activity)
     }
 }

@@ -5,13 +5,13 @@ import com.dalvedor.livepanoramamap.ui.fragment.NavigateToLocationAction
 /**
  * Locates the user, then runs the navigation action.
  */
-class GetLocationCallback(
+internal class GetLocationCallback(
     private val activity: MainActivity,
     private val onGetLocation: NavigateToLocationAction
 ) : Function0<Unit> {
     override fun invoke() {
         // The locate call is made first, and the action does not wait for any fix to arrive.
-        MainActivity.locateUser(activity)
+        activity.getUserLocation()
         onGetLocation.invoke()
     }
 }

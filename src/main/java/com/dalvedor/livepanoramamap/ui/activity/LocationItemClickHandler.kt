@@ -3,7 +3,7 @@ package com.dalvedor.livepanoramamap.ui.activity
 import com.dalvedor.livepanoramamap.viewmodel.SearchLocationViewModel
 
 /**
- * Returns the search result at the clicked position.
+ * Returns the history entry at the clicked position.
  */
 class LocationItemClickHandler(
     private val activity: SearchLocationActivity
@@ -13,9 +13,9 @@ class LocationItemClickHandler(
         // null list is skipped.
         val pos = (position as Number).toInt()
         val viewModel = activity.viewModel as SearchLocationViewModel
-        viewModel.locations.value?.let { list ->
+        viewModel.historyList.value?.let { list ->
             list[pos]?.let { location ->
-                SearchLocationActivity.returnLocation(activity, location)
+                activity.returnLocation(location)
             }
         }
     }

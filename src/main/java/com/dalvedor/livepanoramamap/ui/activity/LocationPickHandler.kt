@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Returns the history entry at the clicked position and records the pick.
+ * Returns the search result at the clicked position and records the pick in the history.
  */
 class LocationPickHandler(
     private val activity: SearchLocationActivity
@@ -15,16 +15,16 @@ class LocationPickHandler(
     override fun invoke(position: Any?) {
         val pos = (position as Number).toInt()
         val viewModel = activity.viewModel as SearchLocationViewModel
-        // A null history list or null entry does nothing. A non-Number position or an index out of
+        // A null result list or null entry does nothing. A non-Number position or an index out of
         // range throws.
-        viewModel.history.value?.let { list ->
+        viewModel.location.value?.let { list ->
             list[pos]?.let { location ->
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     viewModel.PickLocationCoroutine(location)
                 }
                 // The location is returned without waiting for the pick to be recorded off the
                 // main thread.
-                SearchLocationActivity.returnLocation(activity, location)
+                activity.returnLocation(location)
             }
         }
     }

@@ -16,7 +16,7 @@ import com.dalvedor.livepanoramamap.util.LocationClientListener
 import com.dalvedor.livepanoramamap.util.PermissionHelper
 import com.dalvedor.livepanoramamap.viewmodel.MainViewModel
 import kotlin.jvm.internal.Ref
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
@@ -44,16 +44,16 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
      * touch vpMain directly; an interstitial ad is requested on every switch.
      */
     fun switchTab(index: Int) {
-        viewModel().currentTabIndex.value = index
-        RewardAdHelper.showAd(this, interAdTab, EmptyAdCallback, 2)
+        viewModel.currentTabIndex.value = index
+        RewardAdHelper.showAd(this, interAdTab, EmptyUnitCallback, 2)
     }
 
     /**
      * A new client is created on each call; the shared BooleanRef lets the listener act on only
      * the first location result.
      */
-    private fun getUserLocation() {
-        val listener = LocationResultHandler
+    fun getUserLocation() {
+        val listener = UserLocationUpdater
         // 只处理第一次定位结果
         val ref = Ref.BooleanRef()
         val application = MyApplication.getInstance()
@@ -83,20 +83,20 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        mBinding().lifecycleOwner = this
-        mBinding().viewModel = viewModelLazy.value
-        mBinding().onClickListener = this
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModelLazy.value
+        binding.onClickListener = this
         initStatusBar()
         // Swiping is disabled; pages change only through currentTabIndex.
-        mBinding().vpMain.isUserInputEnabled = false
+        binding.vpMain.isUserInputEnabled = false
         // A limit of 3 keeps all three tab fragments alive, so switching tabs does not recreate
         // the map page.
-        mBinding().vpMain.offscreenPageLimit = 3
+        binding.vpMain.offscreenPageLimit = 3
         // 初始化适配器
         fragments.addAll(arrayOf(HomeFragment(), MapFragment(), MineFragment()))
-        mBinding().vpMain.adapter = MainPageAdapter(this, fragments)
+        binding.vpMain.adapter = MainPageAdapter(this, fragments)
         // Starts on index 1, the map page, without a scroll animation.
-        mBinding().vpMain.setCurrentItem(1, false)
+        binding.vpMain.setCurrentItem(1, false)
         // 绑定下标与ViewPager切换
         observeData()
 
@@ -117,8 +117,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     override fun observeData() {
-        viewModel().currentTabIndex.observe(this) { index ->
-            mBinding().vpMain.setCurrentItem(index, false)
+        viewModel.currentTabIndex.observe(this) { index ->
+            binding.vpMain.setCurrentItem(index, false)
         }
     }
 

@@ -13,14 +13,14 @@ import com.dalvedor.livepanoramamap.ui.adapter.SearchLocationAdapter
 import com.dalvedor.livepanoramamap.ui.base.BaseActivity
 import com.dalvedor.livepanoramamap.util.AdapterUtil
 import com.dalvedor.livepanoramamap.viewmodel.SearchLocationViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SearchLocationActivity : BaseActivity<ActivitySearchLocationBinding, SearchLocationViewModel>() {
 
     /**
      * Defaults to 1 when the intent or the extra is absent.
      */
-    private val locationTypeLazy = lazy { intent?.getIntExtra("locationType", 1) ?: 1 }
+    val locationTypeLazy = lazy { intent?.getIntExtra("locationType", 1) ?: 1 }
 
     private val viewModelLazy = viewModel<SearchLocationViewModel>()
 
@@ -34,6 +34,8 @@ class SearchLocationActivity : BaseActivity<ActivitySearchLocationBinding, Searc
 
     private val historyAdapterLazy = lazy { SearchHistoryAdapter(LocationItemClickHandler(this)) }
 
+    val historyAdapter get() = historyAdapterLazy.value
+
     /**
      * Returns 0; the binding is expected to come from elsewhere in the base class.
      */
@@ -45,7 +47,7 @@ class SearchLocationActivity : BaseActivity<ActivitySearchLocationBinding, Searc
 
     override fun bindViewModel() {
         binding.onClickListener = this
-        binding.viewModel = viewModel()
+        binding.viewModel = viewModel
     }
 
     override fun initRecyclerViews() {
@@ -58,10 +60,10 @@ class SearchLocationActivity : BaseActivity<ActivitySearchLocationBinding, Searc
     }
 
     override fun observeData() {
-        viewModel().searchResultList.observe(this){
+        viewModel.location.observe(this){
             AdapterUtil.setData(locationAdapterLazy.value, it)
         }
-        viewModel().locationHistoryList.observe(this){
+        viewModel.historyList.observe(this){
             AdapterUtil.setData(historyAdapterLazy.value, it)
         }
     }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.SeekBar
 import androidx.lifecycle.lifecycleScope
-import com.ahzy.base.util.Jumper
+import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.module.AhzySplashActivity
 import com.ahzy.topon.TopOnGlobalCallBack
 import com.dalvedor.livepanoramamap.R
@@ -14,14 +14,14 @@ import kotlinx.coroutines.launch
 class SplashActivity : AhzySplashActivity() {
 
     private val seekBarLazy = lazy { findViewById<SeekBar>(R.id.seek) }
-    private val seekBar: SeekBar
+    val seekBar: SeekBar
         get() = seekBarLazy.value
 
     /**
      * Upper bound for the animated progress while the splash waits; the bar jumps to 100 only in
      * navigateToMain.
      */
-    private val progressLimit = 80
+    val progressLimit = 80
 
     override fun initData() {
 
@@ -55,7 +55,7 @@ class SplashActivity : AhzySplashActivity() {
         ImmersionHelper.applyBarTextStyle(this)
         initSeekBar()
         // Tied to lifecycleScope so the animation is cancelled when the splash is destroyed.
-        lifecycleScope.launch(block = ProgressAnimationCoroutine(this@SplashActivity))
+        lifecycleScope.launch { animateProgress() }
     }
 
     private fun initSeekBar() {
@@ -67,7 +67,7 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun navigateToMain() {
         seekBar.progress = 100
-        Jumper(this).apply {
+        IntentStarter(this).apply {
             // CLEAR_TOP with SINGLE_TOP reuses an existing MainActivity instead of stacking a
             // second one.
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP

@@ -13,7 +13,7 @@ class StartLocationAction(private val activity: LineActivity) : Function0<Unit> 
         val listener = UserLocationHandler(activity)
         // The flag is shared with the listener, which is also given the client.
         val ref = Ref.BooleanRef()
-        val client = AMapLocationClient(MyApplication.get())
+        val client = AMapLocationClient(MyApplication.getInstance())
         client.setLocationListener(LocationClientListener(ref, listener, client))
         client.startLocation()
     }

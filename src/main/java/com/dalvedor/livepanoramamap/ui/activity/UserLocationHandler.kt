@@ -12,8 +12,8 @@ class UserLocationHandler(
     override fun invoke(result: UserLocation) {
         // On failure nothing is published and locating stays true.
         if (result.isSucceed) {
-            MyApplication.get().appViewModel.userLocation.setValue(result)
-            MyApplication.get().appViewModel.city.setValue(result.city)
+            MyApplication.getInstance().getAppViewModel().userLocation.setValue(result)
+            MyApplication.getInstance().getAppViewModel().city.setValue(result.city)
             activity.locating = false
         }
     }

@@ -9,8 +9,8 @@ import com.dalvedor.livepanoramamap.util.UserLocation
 object UserLocationUpdater : Function1<UserLocation, Unit> {
     override fun invoke(result: UserLocation) {
         if (result.isSucceed) {
-            MyApplication.get().appViewModel.userLocation.setValue(result)
-            MyApplication.get().appViewModel.city.setValue(result.city)
+            MyApplication.getInstance().getAppViewModel().userLocation.setValue(result)
+            MyApplication.getInstance().getAppViewModel().city.setValue(result.city)
         }
     }
 }

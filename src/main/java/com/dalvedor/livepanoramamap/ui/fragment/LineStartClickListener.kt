@@ -12,7 +12,7 @@ class LineStartClickListener(
     private val dialog: Dialog?,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        (fragment.viewModel() as MapViewModel).state.value = 0
+        (fragment.provideViewModel() as MapViewModel).state.value = 0
         fragment.setEventPoint(1, location)
         dialog?.cancel()
     }

@@ -2,7 +2,7 @@ package com.dalvedor.livepanoramamap.ui.fragment
 
 import android.graphics.Color
 import android.view.Gravity
-import ads.RewardAdHelper
+import ad.RewardAdHelper
 import com.amap.api.maps.model.MyTrafficStyle
 import com.dalvedor.livepanoramamap.R
 import com.dalvedor.livepanoramamap.data.constant.AdConstants
@@ -10,7 +10,7 @@ import com.dalvedor.livepanoramamap.databinding.DialogMapChangeBinding
 import com.dalvedor.livepanoramamap.home.CollapseClickListener
 import com.dalvedor.livepanoramamap.viewmodel.MapViewModel
 import com.rainy.dialog.CommonBindDialog
-import storage.PrefsHelper
+import util.PrefsHelper
 
 internal class MapChangeDialogInit(private val fragment: MapFragment) :
     Function1<CommonBindDialog<DialogMapChangeBinding>, Unit> {
@@ -20,7 +20,7 @@ internal class MapChangeDialogInit(private val fragment: MapFragment) :
         bindDialog.setWidthRatio(1f)
         bindDialog.action = { binder, dialog ->
             dialog?.setOnCancelListener {
-                (fragment.currentViewModel() as MapViewModel).mapChanging.value = true
+                (fragment.provideViewModel() as MapViewModel).mapChanging.value = true
                 // Runs on every cancel, including the cancel() calls after choosing map 2 or 3, so
                 // each choice also flags mapChanging and requests a reward ad.
                 RewardAdHelper.showAd(bindDialog, AdConstants.AdOption.changemapAd, null, 6)
@@ -36,7 +36,7 @@ internal class MapChangeDialogInit(private val fragment: MapFragment) :
                 map.isTrafficEnabled = false
                 map.showIndoorMap(false)
                 // Remember the chosen map state
-                PrefsHelper.saveInt(bindDialog.requireActivity(), "city_map_state", 2)
+                PrefsHelper.putInt(bindDialog.requireActivity(), "city_map_state", 2)
                 dialog?.cancel()
             }
             binder.tvMap3.setOnClickListener {

@@ -8,7 +8,7 @@ import com.ahzy.common.module.mine.AhzyMineFragment
 import com.dalvedor.livepanoramamap.databinding.FragmentMineBinding
 import com.dalvedor.livepanoramamap.viewmodel.MineViewModel
 import helper.ActivityHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     private val mViewModel: MineViewModel by viewModel()

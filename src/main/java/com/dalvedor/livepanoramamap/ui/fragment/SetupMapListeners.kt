@@ -1,7 +1,6 @@
 package com.dalvedor.livepanoramamap.ui.fragment
 
 import android.view.Gravity
-import com.ahzy.common.module.policy.LineStartThroughClickListener
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.MarkerOptions
@@ -13,7 +12,7 @@ import com.rainy.dialog.bindDialog
 
 internal class SetupMapListeners(private val fragment: MapFragment) : Function0<Unit> {
     override fun invoke() {
-        (fragment.currentViewModel() as MapViewModel).markerEnabled.value = false
+        (fragment.provideViewModel() as MapViewModel).markerEnabled.value = false
         val map = fragment.mMapView.map
 
         fun onMapClick() {
@@ -38,8 +37,8 @@ internal class SetupMapListeners(private val fragment: MapFragment) : Function0<
                 if (isInfoWindowShown) {
                     // Second click on the same marker opens the travel choice dialog
                     val location = Location(
-                        (fragment.currentViewModel() as MapViewModel).selectedLatLng!!.latitude,
-                        (fragment.currentViewModel() as MapViewModel).selectedLatLng!!.longitude,
+                        (fragment.provideViewModel() as MapViewModel).selectedLatLng!!.latitude,
+                        (fragment.provideViewModel() as MapViewModel).selectedLatLng!!.longitude,
                         "",
                         "",
                     )
@@ -49,7 +48,7 @@ internal class SetupMapListeners(private val fragment: MapFragment) : Function0<
                         setWidthRatio(1f)
 
                         action = { binder, dialog ->
-                            binder.travelType = (fragment.currentViewModel() as MapViewModel).travelType.value
+                            binder.travelType = (fragment.provideViewModel() as MapViewModel).travelType.value
 
                             binder.tvMap1.setOnClickListener(LineStartClickListener(fragment, location, dialog))
                             binder.tvMap2.setOnClickListener(LineStartThroughClickListener(fragment, location, dialog))
@@ -60,7 +59,7 @@ internal class SetupMapListeners(private val fragment: MapFragment) : Function0<
                     // Returning false lets the map also apply its default marker-click handling.
                     false
                 } else {
-                    (fragment.currentViewModel() as MapViewModel).selectedLatLng = marker.position
+                    (fragment.provideViewModel() as MapViewModel).selectedLatLng = marker.position
                     marker.title = "\u67e5\u770b\u8def\u7ebf"
                     marker.showInfoWindow()
                     fragment.markerStates[marker] = true

@@ -1,0 +1,41 @@
+package com.dalvedor.livepanoramamap.app
+
+import api.SimpleHttpApi
+import com.dalvedor.livepanoramamap.viewmodel.AddCarViewModel
+import com.dalvedor.livepanoramamap.viewmodel.CarSettingViewModel
+import com.dalvedor.livepanoramamap.viewmodel.HomeViewModel
+import com.dalvedor.livepanoramamap.viewmodel.LocationSettingViewModel
+import com.dalvedor.livepanoramamap.viewmodel.MainViewModel
+import com.dalvedor.livepanoramamap.viewmodel.MapViewModel
+import com.dalvedor.livepanoramamap.viewmodel.MineViewModel
+import com.dalvedor.livepanoramamap.viewmodel.NavigationViewModel
+import com.dalvedor.livepanoramamap.viewmodel.SearchLocationViewModel
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import okhttp3.OkHttpClient
+import org.koin.android.ext.koin.androidApplication
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import retrofit2.Retrofit
+
+val appModules = listOf(
+    module {
+        viewModel { MainViewModel(androidApplication()) }
+        viewModel { MapViewModel(androidApplication()) }
+        viewModel { HomeViewModel(androidApplication()) }
+        viewModel { MineViewModel(androidApplication()) }
+        viewModel { SearchLocationViewModel(androidApplication()) }
+        viewModel { NavigationViewModel(androidApplication()) }
+        viewModel { LocationSettingViewModel(androidApplication()) }
+        viewModel { AddCarViewModel(androidApplication()) }
+        viewModel { CarSettingViewModel(androidApplication()) }
+    },
+    module {
+        single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
+        single { OkHttpClient.Builder().build() }
+        // Every request names its full URL, so the base URL is only a placeholder Retrofit requires.
+        single {
+            Retrofit.Builder().baseUrl("http://localhost/").client(get()).build().create(SimpleHttpApi::class.java)
+        }
+    },
+)

@@ -1,0 +1,10 @@
+package helper
+
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+
+object ToastHelper {
+    fun show(fragment: Fragment, message: String) {
+        Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show()
+    }
+}
