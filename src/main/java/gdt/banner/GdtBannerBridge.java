@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.function.Function;
 
-import gdt.util.BidLossReasonParser;
+import util.BidLossReasonParser;
 
 public final class GdtBannerBridge extends AdnAdapterBaseFunction implements Bridge {
 

@@ -1,0 +1,53 @@
+// Stand-in for the GDT (Tencent ad) SDK's banner view, written from this project's callers only.
+// It draws nothing and holds no ad; it keeps what it is told (notices, destroy) and answers from its
+// fields, which only tests set.
+package com.qq.e.ads.banner2;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class UnifiedBannerView extends FrameLayout {
+    public int ecpm;
+    public String ecpmLevel = "";
+    public final Map<String, Object> extraInfo = new HashMap<>();
+    public boolean valid;
+    public boolean destroyed;
+    public int winPrice;
+    public int lossReason;
+
+    public UnifiedBannerView(Context context) {
+        super(context);
+    }
+
+    public boolean isValid() {
+        return valid;
+    }
+
+    public void destroy() {
+        valid = false;
+        destroyed = true;
+    }
+
+    public void sendWinNotification(int price) {
+        winPrice = price;
+    }
+
+    public void sendLossNotification(int price, int reason, String winnerId) {
+        lossReason = reason;
+    }
+
+    public Map<String, Object> getExtraInfo() {
+        return extraInfo;
+    }
+
+    public int getECPM() {
+        return ecpm;
+    }
+
+    public String getECPMLevel() {
+        return ecpmLevel;
+    }
+}
