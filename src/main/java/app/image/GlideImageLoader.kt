@@ -5,12 +5,12 @@ import android.content.Context
 import android.text.TextUtils
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
-import h2.m_2
-import o2.k_2
 
 fun ImageView.load(
     data: Any,
@@ -34,7 +34,7 @@ fun ImageView.load(
     if (!TextUtils.isEmpty(url) || resId != 0) {
         val builder = (if (resId != 0) Glide.with(ctx).load(resId) else Glide.with(ctx).load(url))
         var request = builder
-            .diskCacheStrategy(m_2.a)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .transition(
                 DrawableTransitionOptions.withCrossFade(
                     DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build()
@@ -50,7 +50,7 @@ fun ImageView.load(
         request = request.override(Target.SIZE_ORIGINAL)
 
         if (circle) {
-            request = request.downsample(DownsampleStrategy.b).optionalTransform(k_2())
+            request = request.downsample(DownsampleStrategy.CENTER_INSIDE).optionalTransform(CircleCrop())
         }
         request.into(BannerAdHolder(this))
     }
