@@ -12,7 +12,7 @@ import org.litepal.LitePal
  * The application: it holds the app-wide view model (user location and city) and the database, and starts
  * the key-value store, LitePal and Koin with the view models and the network pieces.
  */
-class MyApplication : Application() {
+open class MyApplication : Application() {
 
     private val appModel by lazy { AppViewModel() }
 
