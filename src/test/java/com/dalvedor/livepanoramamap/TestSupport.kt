@@ -32,3 +32,14 @@ fun startMain(fix: String? = BEIJING_FIX): MainActivity {
     idle()
     return main
 }
+
+/** The first view in this tree, depth first, that matches. */
+fun android.view.View.find(match: (android.view.View) -> Boolean): android.view.View = when {
+    match(this) -> this
+    this is android.view.ViewGroup -> (0 until childCount).firstNotNullOf { runCatching { getChildAt(it).find(match) }.getOrNull() }
+    else -> error("no matching view")
+}
+
+/** The shown text view with exactly this text. */
+fun android.view.View.withText(text: String) =
+    find { it is android.widget.TextView && it.isShown && it.text.toString() == text }
