@@ -29,10 +29,21 @@ val appModules = listOf(
         viewModel { LocationSettingViewModel(androidApplication()) }
         viewModel { AddCarViewModel(androidApplication()) }
         viewModel { CarSettingViewModel(androidApplication()) }
+        viewModel { com.dalvedor.livepanoramamap.home.HomeLocationedViewModel(androidApplication()) }
     },
     module {
         single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
-        single { OkHttpClient.Builder().build() }
+        // With the setting livemap.busapi ("http://host:port"), the bus API's requests go to that local server instead.
+        single {
+            OkHttpClient.Builder().addInterceptor { chain ->
+                val request = chain.request()
+                val busApi = System.getProperty("livemap.busapi")?.let { java.net.URI(it) }
+                chain.proceed(
+                    if (busApi == null || request.url.host != "api.wxbus163.cn") request
+                    else request.newBuilder().url(request.url.newBuilder().host(busApi.host).port(busApi.port).build()).build()
+                )
+            }.build()
+        }
         // Every request names its full URL, so the base URL is only a placeholder Retrofit requires.
         single {
             Retrofit.Builder().baseUrl("http://localhost/").client(get()).build().create(SimpleHttpApi::class.java)

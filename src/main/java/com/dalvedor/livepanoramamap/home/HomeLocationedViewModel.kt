@@ -2,11 +2,11 @@ package com.dalvedor.livepanoramamap.home
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.dalvedor.livepanoramamap.data.database.RoomManager
 import com.dalvedor.livepanoramamap.data.database.dao.BusCollectDao
 import com.dalvedor.livepanoramamap.data.database.table.BusCollect
 import com.dalvedor.livepanoramamap.data.net.CityList
 import com.dalvedor.livepanoramamap.data.net.response.rtbus.luxian.LuXianBusRes
+import com.dalvedor.livepanoramamap.database.RoomManager
 import com.dalvedor.livepanoramamap.viewmodel.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,13 +22,13 @@ class HomeLocationedViewModel(app: Application) : BaseViewModel(app) {
     /**
      * Resolved on first use, so the Room singleton is not touched when the view model is built.
      */
-    private val busCollectDao: BusCollectDao by lazy { RoomManager.getInstance().busCollectDaoDao }
+    private val busCollectDao: BusCollectDao by lazy { RoomManager.db.busCollectDao() }
 
     suspend fun updateCollect(busRes: LuXianBusRes) {
         // A null line id is looked up as an empty string rather than skipped.
         val allCollectByLine: List<BusCollect> =
             busCollectDao.findAllCollectByLine(busRes.bus_linestrid ?: "")
-        if (allCollectByLine.isEmpty()) {
+        if (allCollectByLine.isNotEmpty()) {
             val busCollect = BusCollect(
                 busRes.bus_endstan ?: "",
                 busRes.bus_stastan ?: "",
@@ -46,7 +46,7 @@ class HomeLocationedViewModel(app: Application) : BaseViewModel(app) {
         }
     }
 
-    override fun initData() {
+    override fun onInit() {
     }
 
     var callback: CityLocationCallback? = null
@@ -55,4 +55,7 @@ class HomeLocationedViewModel(app: Application) : BaseViewModel(app) {
      * 定位城市标记
      */
     var isLocated = false
+
+    /** The collected lines, as loadBusCollect last read them. */
+    val busCollectList = MutableLiveData<List<BusCollect>>()
 }

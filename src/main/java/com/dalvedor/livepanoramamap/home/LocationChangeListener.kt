@@ -8,7 +8,7 @@ import com.amap.api.maps.model.LatLng
 import com.amap.api.services.core.LatLonPoint
 import android.view.View
 import me.jessyan.autosize.utils.LogUtils
-import util.ToastHelper
+import helper.ToastHelper
 
 class LocationChangeListener(private val fragment: HomeLocationedFragment) : AMapLocationListener {
     override fun onLocationChanged(amapLocation: AMapLocation?) {
@@ -18,7 +18,7 @@ class LocationChangeListener(private val fragment: HomeLocationedFragment) : AMa
             if (amapLocation.errorCode == 0) {
                 // Toast, title, position and nearby search all wait for a non-empty city name.
                 if (amapLocation.city != null && amapLocation.city != "") {
-                    ToastHelper.showToastS(fragment, "定位成功!")
+                    ToastHelper.show(fragment, "定位成功!")
                     fragment.binding.headerTitle.text = amapLocation.city
                     fragment.lastLatLng = LatLng(amapLocation.latitude,amapLocation.longitude)
                     fragment.viewModel.isLocated = true

@@ -1,7 +1,7 @@
 package com.dalvedor.livepanoramamap.home
 
-import api.SimpleHttpService
-import com.ahzy.base.net.convert.TypeRef
+import api.SimpleHttpApi
+import com.ahzy.base.net.convert.TypeToken
 import com.ahzy.common.util.SimpleHttpUtil.SimpleRequestMethod
 import com.dalvedor.livepanoramamap.data.net.City
 import com.squareup.moshi.Moshi
@@ -23,7 +23,7 @@ private val params = mapOf(
 )
 
 // 请求参数的类型引用
-private class CityRequestBodyRawJsonTypeRef : TypeRef<Map<String, Any?>>()
+private class CityRequestBodyRawJsonTypeRef : TypeToken<Map<String, Any?>>()
 
 /**
  * Every failure, from a missing Koin binding to bad JSON, is caught below and turned into a null
@@ -33,13 +33,13 @@ suspend fun requestCityApi(): City? {
     val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java)
 // 请求结果
     val result: Result<City> = runCatching {
-        val adapter = KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java)
+        val adapter = KoinJavaComponent.get<SimpleHttpApi>(SimpleHttpApi::class.java)
         // Every parameter value is sent in its string form.
         val newParams = params.mapValues { it.value.toString() }
         val responseBody = if (method == SimpleRequestMethod.Get) {
             adapter.get(url, newParams, requestHeaders)
         } else {
-            adapter.post(url, newParams.toMap(), requestHeaders)
+            adapter.postForm(url, newParams.toMap(), requestHeaders)
         }
 
         val httpCode = responseBody.code()

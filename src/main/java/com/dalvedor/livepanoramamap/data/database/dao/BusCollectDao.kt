@@ -10,6 +10,9 @@ abstract class BusCollectDao {
     @Query("SELECT * FROM bus_collect WHERE bus_linestrid = :line")
     abstract suspend fun findAllCollectByLine(line: String): List<BusCollect>
 
+    @Query("SELECT * FROM bus_collect WHERE bus_linenum LIKE '%' || :keyWord || '%'")
+    abstract suspend fun findCollectByKeyword(keyWord: String): List<BusCollect>
+
     @Insert
     abstract suspend fun insertBusCollect(busCollect: BusCollect)
 
