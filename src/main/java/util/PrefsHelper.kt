@@ -19,4 +19,6 @@ object PrefsHelper {
     fun getBoolean(context: Context, key: String, defaultValue: Boolean) = prefs(context).getBoolean(key, defaultValue)
 
     fun getString(context: Context, key: String, defaultValue: String?) = prefs(context).getString(key, defaultValue)
+
+    fun putString(context: Context, key: String, value: String) = prefs(context).edit().putString(key, value).apply()
 }

@@ -38,4 +38,14 @@ val appModules = listOf(
             Retrofit.Builder().baseUrl("http://localhost/").client(get()).build().create(SimpleHttpApi::class.java)
         }
     },
+    module {
+        viewModel { com.dalvedor.livepanoramamap.weather.HomeViewModel(androidApplication(), get()) }
+        viewModel { com.dalvedor.livepanoramamap.weather.CityViewModel(androidApplication(), get()) }
+        // The weather host: the setting livemap.weather.url, else the local stand-in server (README)
+        single {
+            Retrofit.Builder().baseUrl(System.getProperty("livemap.weather.url", "http://127.0.0.1:8090/")).client(get())
+                .addConverterFactory(com.dalvedor.livepanoramamap.weather.MoshiBodyConverter(get())).build()
+                .create(com.dalvedor.livepanoramamap.weather.WeatherApi::class.java)
+        }
+    },
 )

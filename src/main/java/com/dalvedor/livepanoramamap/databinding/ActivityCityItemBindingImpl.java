@@ -2,11 +2,19 @@ package com.dalvedor.livepanoramamap.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
-/** Binding for activity_city_item. */
-public class ActivityCityItemBindingImpl extends RootOnlyBinding {
+/** Binding for activity_city_item: one region of the tree. */
+public class ActivityCityItemBindingImpl extends ItemTextBinding {
     public ActivityCityItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
+    }
+
+    @NonNull
+    @Override
+    protected CharSequence text(@NonNull Object viewModel) {
+        com.dalvedor.livepanoramamap.data.bean.Region item = (com.dalvedor.livepanoramamap.data.bean.Region) viewModel;
+        return item.getName();
     }
 }

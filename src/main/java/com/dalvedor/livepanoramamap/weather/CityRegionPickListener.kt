@@ -15,7 +15,7 @@ class CityRegionPickListener : ItemClickListener {
     override fun onItemClick(item: View, itemView: View, data: Any) {
         // 更新列表/关闭页面
         val region = data as Region
-        val viewModel: CityViewModel = activity.viewModel()
+        val viewModel: CityViewModel = activity.viewModel
         // 没有子项，是最后一级(可能最后一级没有编码)
         var isFinish = region.list.isNullOrEmpty()
         if (isFinish) {

@@ -1,6 +1,6 @@
 package com.dalvedor.livepanoramamap.weather
 
-class CitySubmitListReference(private val target: CityActivityInitObserve1) :
+class CitySubmitListReference(private val target: CityAdapter) :
     (List<Any?>?) -> Unit {
     override fun invoke(p1: List<Any?>?) {
         // Passes the list unchanged, null included.

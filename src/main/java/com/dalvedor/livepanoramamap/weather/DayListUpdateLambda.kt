@@ -13,30 +13,30 @@ class DayListUpdateLambda(private val fragment: HomeFragment) :
     (Pair<Int, List<Day30>>) -> Unit {
     override fun invoke(param: Pair<Int, List<Day30>>) {
         // 切换模式
-        (fragment.binding() as FragmentHome1Binding).rvDay15.also {
+        (fragment.getBinding() as FragmentHome1Binding).rvDay15.also {
             // The empty block still reapplies the current layout params, which triggers a
             // relayout.
             it.updateLayoutParams<ConstraintLayout.LayoutParams> { }
         }
-        (fragment.binding() as FragmentHome1Binding).rvDay15.layoutManager =
+        (fragment.getBinding() as FragmentHome1Binding).rvDay15.layoutManager =
             LinearLayoutManager(
                 fragment.requireContext(),
                 if (param.first == 0) RecyclerView.HORIZONTAL else RecyclerView.VERTICAL,
                 false
             )
-        (fragment.binding() as FragmentHome1Binding).rvDay15.adapter = if (param.first == 0) {
-            val adapter = HomeFragmentInitObserve52(
+        (fragment.getBinding() as FragmentHome1Binding).rvDay15.adapter = if (param.first == 0) {
+            val adapter = InitObserve5Adapter2(
                 ListHelper.getSimpleItemCallback()
             )
             // Reuses the chart decoration at index 0 if present; if index 0 is missing or of
             // another type, a new one is added.
             runCatching {
-                (fragment.binding() as FragmentHome1Binding).rvDay15.getItemDecorationAt(0) as LineChartDecoration
+                (fragment.getBinding() as FragmentHome1Binding).rvDay15.getItemDecorationAt(0) as LineChartDecoration
             }.getOrElse {
                 LineChartDecoration(
-                    (fragment.binding() as FragmentHome1Binding).rvDay15
+                    (fragment.getBinding() as FragmentHome1Binding).rvDay15
                 ).also {
-                    (fragment.binding() as FragmentHome1Binding).rvDay15.addItemDecoration(it)
+                    (fragment.getBinding() as FragmentHome1Binding).rvDay15.addItemDecoration(it)
                 }
             }.also {
                 // Each point holds min temperature as x and max as y; text that does not parse
@@ -54,10 +54,10 @@ class DayListUpdateLambda(private val fragment: HomeFragment) :
         } else {
             // Drops the chart decoration; with no decoration at index 0 the exception is ignored.
             try {
-                (fragment.binding() as FragmentHome1Binding).rvDay15.removeItemDecorationAt(0)
+                (fragment.getBinding() as FragmentHome1Binding).rvDay15.removeItemDecorationAt(0)
             } catch (_: Throwable) {
             }
-            val adapter = HomeFragmentInitObserve54(
+            val adapter = InitObserve5Adapter4(
                 ListHelper.getSimpleItemCallback()
             )
             // Mode 1 shows at most the first 4 days; any other non-zero mode shows all.

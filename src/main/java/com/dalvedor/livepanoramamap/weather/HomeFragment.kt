@@ -16,8 +16,8 @@ import com.dalvedor.livepanoramamap.databinding.FragmentHome1Binding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
-import org.koin.android.viewmodel.ext.android.viewModel
-import prefs.PrefsHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.PrefsHelper
 
 /**
  * Screen fragment that binds the view model's hourly, daily and index lists to their lists and
@@ -67,7 +67,7 @@ class HomeFragment : BaseVMFragment<FragmentHome1Binding, HomeViewModel>() {
         // collection stops with the fragment's lifecycle.
         RegionSelector.regionList.mapNotNull { it.firstOrNull() }.onEach { region ->
             getViewModel().updateRegion(region)
-        }.launchIn(lifecycleScope)
+        }.onEach(RegionUpdateCoroutine(this)).launchIn(lifecycleScope)
 
         // Adapters use binding variable id 20 and supply their item layout id
         getBinding().rvHour.adapter = object : CommonAdapter<Hour24>(20, ListHelper.getSimpleItemCallback<Hour24>()) {
@@ -87,6 +87,7 @@ class HomeFragment : BaseVMFragment<FragmentHome1Binding, HomeViewModel>() {
             getBinding().rvDay40.adapter = InitObserve5Adapter4(ListHelper.getSimpleItemCallback()).apply {
                 submitList(list)
             }
+            showDays(dayMode)
         }
 
         getBinding().rvIdx.adapter = object : CommonAdapter<Triple<String, String, Int>>(20, ListHelper.getSimpleItemCallback<Triple<String, String, Int>>()) {
@@ -100,9 +101,7 @@ class HomeFragment : BaseVMFragment<FragmentHome1Binding, HomeViewModel>() {
         getBinding().rvLive.adapter = object : CommonAdapter<Triple<String, String, Int>>(20, ListHelper.getSimpleItemCallback<Triple<String, String, Int>>()) {
             override fun getItemLayoutId(): Int = 2131427460
         }.apply {
-            getViewModel().liveList.observe(viewLifecycleOwner) {
-                submitList(it)
-            }
+            getViewModel().liveList.observe(viewLifecycleOwner, FunctionObserver(LiveListMapper(this)))
         }
 
         getBinding().rvTest.adapter = object : CommonAdapter<Weather>(20, ListHelper.getSimpleItemCallback<Weather>()) {
@@ -131,5 +130,11 @@ class HomeFragment : BaseVMFragment<FragmentHome1Binding, HomeViewModel>() {
         }
     }
 
+    /** The 15-day list's mode, chosen in the layout: 0 a chart, 1 a list of the first 4 days. */
+    private var dayMode = 0
 
+    fun showDays(mode: Int) {
+        dayMode = mode
+        getViewModel().dayList.value?.let { DayListUpdateLambda(this)(mode to it) }
+    }
 }

@@ -1,6 +1,6 @@
 package com.dalvedor.livepanoramamap.weather
 
-class PairListSubmitLambda(val target: CityActivityInitObserve10) :
+class PairListSubmitLambda(val target: CityAdapter) :
     (Pair<List<Any>, List<Any>>) -> Unit {
     override fun invoke(p1: Pair<List<Any>, List<Any>>) {
         // The first list is shown only while the second is empty, e.g. (A, []) shows A, (A, B)

@@ -16,7 +16,7 @@ class RegionUpdateCoroutine : suspend (Region?) -> Unit {
      */
     override suspend fun invoke(region: Region?) {
         // 更新视图
-        (fragment.binding() as FragmentHome1Binding).region = region
+        (fragment.getBinding() as FragmentHome1Binding).region = region
     }
 
 }

@@ -1,11 +1,14 @@
 package com.dalvedor.livepanoramamap.weather
 
-class SubmitListReference(private val receiver: HomeFragmentInitObserve3) :
-    (List<Any?>?) -> Unit {
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.dalvedor.livepanoramamap.data.net.response.Hour24
+
+class SubmitListReference(private val receiver: CommonAdapter<Hour24>) :
+    (List<Hour24>?) -> Unit {
     /**
      * Passes the list unchanged, null included.
      */
-    override fun invoke(p1: List<Any?>?) {
+    override fun invoke(p1: List<Hour24>?) {
         receiver.submitList(p1)
     }
 }

@@ -1,0 +1,4 @@
+package com.dalvedor.livepanoramamap.weather
+
+/** What CityChangeObserver hands each value to. */
+typealias ChangeHandler = (Any?) -> Unit
