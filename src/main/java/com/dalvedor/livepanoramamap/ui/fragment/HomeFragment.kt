@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.dalvedor.livepanoramamap.database.table.Location
+import com.dalvedor.livepanoramamap.home.BusActivity
+import com.dalvedor.livepanoramamap.tab.HomeTabActivity
 import com.dalvedor.livepanoramamap.databinding.FragmentHomeBinding
 import com.dalvedor.livepanoramamap.ui.activity.CarSettingActivity
 import com.dalvedor.livepanoramamap.ui.activity.GetLocationCallback
@@ -44,6 +46,8 @@ class HomeFragment : Fragment() {
         binding.tvCar.setOnClickListener { open(CarSettingActivity::class.java) }
         binding.tvLocationSetting.setOnClickListener { open(LocationSettingActivity::class.java) }
         binding.tvCarSetting.setOnClickListener { open(CarSettingActivity::class.java) }
+        binding.tvWeather.setOnClickListener { open(HomeTabActivity::class.java) }
+        binding.tvNearbyBus.setOnClickListener { open(BusActivity::class.java) }
     }
 
     override fun onResume() {
