@@ -52,10 +52,6 @@ public class AMap {
         indoorMapShown = show;
     }
 
-    public boolean isIndoorMapShown() {
-        return indoorMapShown;
-    }
-
     public MyTrafficStyle getMyTrafficStyle() {
         return myTrafficStyle;
     }
@@ -78,21 +74,12 @@ public class AMap {
         return marker;
     }
 
-    public List<Marker> getMapScreenMarkers() {
-        markers.removeIf(Marker::isRemoved);
-        return new ArrayList<>(markers);
-    }
-
     public void clear() {
         markers.clear();
     }
 
     public void moveCamera(CameraUpdate update) {
         cameraPosition = update.applyTo(cameraPosition);
-    }
-
-    public void animateCamera(CameraUpdate update) {
-        moveCamera(update);
     }
 
     public CameraPosition getCameraPosition() {

@@ -11,10 +11,6 @@ public final class CameraUpdateFactory {
         return new CameraUpdate(target, zoom, 0f);
     }
 
-    public static CameraUpdate newLatLng(LatLng target) {
-        return new CameraUpdate(target, null, 0f);
-    }
-
     public static CameraUpdate zoomIn() {
         return new CameraUpdate(null, null, 1f);
     }

@@ -26,10 +26,6 @@ public final class Marker {
         this.title = title;
     }
 
-    public BitmapDescriptor getIcon() {
-        return icon;
-    }
-
     public void showInfoWindow() {
         infoWindowShown = true;
     }

@@ -12,8 +12,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DistanceSearch {
-    public static final int TYPE_DISTANCE = 0;
-
     public interface OnDistanceSearchListener {
         void onDistanceSearched(DistanceResult result, int errorCode);
     }
@@ -21,7 +19,6 @@ public class DistanceSearch {
     public static class DistanceQuery {
         private List<LatLonPoint> origins = new ArrayList<>();
         private LatLonPoint destination;
-        private int type = TYPE_DISTANCE;
 
         public void setOrigins(List<LatLonPoint> origins) {
             this.origins = origins;
@@ -29,10 +26,6 @@ public class DistanceSearch {
 
         public void setDestination(LatLonPoint destination) {
             this.destination = destination;
-        }
-
-        public void setType(int type) {
-            this.type = type;
         }
     }
 
