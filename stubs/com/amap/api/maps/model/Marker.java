@@ -6,7 +6,6 @@ public final class Marker {
     private final BitmapDescriptor icon;
     private String title;
     private boolean infoWindowShown;
-    private boolean removed;
 
     public Marker(MarkerOptions options) {
         this.position = options.position;
@@ -35,11 +34,6 @@ public final class Marker {
     }
 
     public void remove() {
-        removed = true;
         infoWindowShown = false;
-    }
-
-    public boolean isRemoved() {
-        return removed;
     }
 }
