@@ -338,10 +338,8 @@ open class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, Af
                 updateLiveDataRegistration(1, viewModelKeyWordData)
 
                 viewModelKeyWord = viewModelKeyWordData?.value
-                // Identity comparison with the literal "": only the interned empty string counts
-                // as empty. A null keyword, or an empty string built at runtime, leaves the
-                // history panel hidden.
-                viewModelKeyWordEmpty = viewModelKeyWord === ""
+                // An empty keyword shows the history panel; a null keyword leaves it hidden.
+                viewModelKeyWordEmpty = viewModelKeyWord == ""
             }
             if ((dirtyFlags and 0x68L) != 0L) {
                 // read viewModel.location

@@ -92,6 +92,18 @@ class SearchLocationActivityTest {
     }
 
     @Test
+    fun clearingTheKeywordShowsTheHistoryAgain() {
+        runBlocking { RoomManager.db.locationDao().insert(Location(39.9, 116.3, "北京西站", "丰台区")) }
+        val search = open()
+        waitFor { search.historyAdapter.data.size == 1 }
+        search.type("北京")
+        assertEquals(View.GONE, search.binding.rvHistoryList.visibility)
+        search.type("")
+        assertEquals(View.VISIBLE, search.binding.rvHistoryList.visibility)
+        search.row(search.binding.rvHistoryList, 0).withText("北京西站")
+    }
+
+    @Test
     fun deleteRemovesOneEntryAndClearAllEmptiesTheHistory() {
         runBlocking {
             RoomManager.db.locationDao().insert(Location(39.9, 116.3, "北京西站", "丰台区"))
