@@ -22,15 +22,15 @@ class AddCarViewModel(app: Application) : BaseViewModel(app) {
     override fun onInit() {
     }
 
-    /** Fills the fields from the stored car with the given id. */
+    /** Fills the fields from the stored car with the given id; call it on the main thread. */
     suspend fun loadCar(id: Long) {
         val stored = carDaoLazy.value.findById(id) ?: return
         carId = id
         car = stored
-        carName.postValue(stored.brand)
-        numberLive.postValue(stored.number)
-        registrationLive.postValue(stored.registrationDate)
-        mileageLive.postValue(stored.mileage)
-        isDefault.postValue(stored.def)
+        carName.value = stored.brand
+        numberLive.value = stored.number
+        registrationLive.value = stored.registrationDate
+        mileageLive.value = stored.mileage
+        isDefault.value = stored.def
     }
 }

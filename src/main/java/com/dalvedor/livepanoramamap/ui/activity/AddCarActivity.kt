@@ -52,7 +52,7 @@ class AddCarActivity : BaseActivity<ActivityAddCarBinding, AddCarViewModel>() {
         val carId = intent.getLongExtra("carId", -100L)
         if (carId != -100L) {
             lifecycleScope.launch {
-                withContext(Dispatchers.IO) { viewModel.loadCar(carId) }
+                viewModel.loadCar(carId)
                 binding.etName.setText(viewModel.carName.value)
                 binding.etNumber.setText(viewModel.numberLive.value)
                 binding.etMileage.setText(viewModel.mileageLive.value)

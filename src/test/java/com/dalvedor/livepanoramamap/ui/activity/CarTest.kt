@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CarTest {
@@ -84,5 +85,20 @@ class CarTest {
         confirm.findViewById<View>(R.id.confirm).performClick()
         waitFor { settings.binding.rvCar.adapter!!.itemCount == 0 }
         assertTrue(runBlocking { dao.findDefaultCar() } == null)
+    }
+
+    @Test
+    fun aCarOpenedFromTheListFillsTheBoxesForEditing() {
+        save("大众朗逸", false)
+        val settings = Robolectric.buildActivity(CarSettingActivity::class.java).setup().get()
+        waitFor { settings.binding.rvCar.adapter!!.itemCount == 1 }
+        idle()
+        settings.binding.rvCar.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val edit = Robolectric.buildActivity(AddCarActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        waitFor { edit.binding.tvRegistrationDate.text.toString() == "2020-01-01" }
+        assertEquals(
+            listOf("大众朗逸", "京A大众朗逸", "100"),
+            listOf(edit.binding.etName, edit.binding.etNumber, edit.binding.etMileage).map { it.text.toString() }
+        )
     }
 }
