@@ -1,5 +1,6 @@
 // Stand-in for the AMap navigation engine (com.amap.api.navi), which is not rebuilt: it turns a start and an end
-// into paths from their straight-line distance (driving gives three, riding and walking one each), reports them
+// (a drive also through its way points) into paths from the straight legs between them (driving gives three,
+// riding and walking one each), reports them
 // to its listeners on the main thread, and keeps the guidance state.
 package com.amap.api.navi;
 
@@ -12,6 +13,7 @@ import com.amap.api.navi.model.AMapNaviPath;
 import com.amap.api.navi.model.NaviLatLng;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -48,21 +50,27 @@ public class AMapNavi {
 
     public boolean calculateDriveRoute(List<NaviLatLng> from, List<NaviLatLng> to, List<NaviLatLng> wayPoints,
                                        int strategy) {
-        return calculate(from.get(0), to.get(0), new double[]{1.3, 1.45, 1.6}, 10.0, true);
+        List<NaviLatLng> points = new ArrayList<>(from.subList(0, 1));
+        points.addAll(wayPoints);
+        points.add(to.get(0));
+        return calculate(points, new double[]{1.3, 1.45, 1.6}, 10.0, true);
     }
 
     public boolean calculateRideRoute(NaviLatLng from, NaviLatLng to) {
-        return calculate(from, to, new double[]{1.2}, 4.0, false);
+        return calculate(Arrays.asList(from, to), new double[]{1.2}, 4.0, false);
     }
 
     public boolean calculateWalkRoute(NaviLatLng from, NaviLatLng to) {
-        return calculate(from, to, new double[]{1.1}, 1.2, false);
+        return calculate(Arrays.asList(from, to), new double[]{1.1}, 1.2, false);
     }
 
-    /** Each path is the straight line times a detour factor, at the given speed in metres per second. */
-    private boolean calculate(NaviLatLng from, NaviLatLng to, double[] detours, double speed, boolean cameras) {
+    /** Each path is the straight legs between the points times a detour factor, at the given speed in metres per second. */
+    private boolean calculate(List<NaviLatLng> points, double[] detours, double speed, boolean cameras) {
         paths.clear();
-        double straight = metres(from, to);
+        double straight = 0;
+        for (int p = 1; p < points.size(); p++) {
+            straight += metres(points.get(p - 1), points.get(p));
+        }
         int[] ids = new int[detours.length];
         for (int i = 0; i < detours.length; i++) {
             int length = (int) Math.round(straight * detours[i]);

@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 导航页：目的地、直线距离、出行方式、路线规划与开始导航。打开时带 location（从用户位置出发），或带
- * startLocation、endLocation 与 isRoute（两点间路线）。
+ * startLocation、endLocation 与 isRoute（两点间路线），可带 throughLocation（驾车途经点）。
  */
 class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationViewModel>(), AMapNaviListener {
     private val viewModelLazy = viewModel<NavigationViewModel>()
@@ -46,6 +46,10 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
         if (start != null) return LatLonPoint(start.latitude, start.longitude)
         return MyApplication.getInstance().getAppViewModel().userLocation.value?.let { LatLonPoint(it.latitude, it.longitude) }
     }
+
+    /** The place a drive passes through, when the route was given one. */
+    private fun getThroughPoint(): NaviLatLng? =
+        (intent.getSerializableExtra("throughLocation") as Location?)?.let { NaviLatLng(it.latitude, it.longitude) }
 
     override fun createViewModel(): NavigationViewModel = viewModelLazy.value
 
@@ -114,7 +118,7 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
         when (viewModel.wayIndex.value) {
             1 -> aMapNavi.calculateRideRoute(from, to)
             2 -> aMapNavi.calculateWalkRoute(from, to)
-            else -> aMapNavi.calculateDriveRoute(listOf(from), listOf(to), emptyList(), 0)
+            else -> aMapNavi.calculateDriveRoute(listOf(from), listOf(to), listOfNotNull(getThroughPoint()), 0)
         }
     }
 

@@ -107,7 +107,7 @@ class MapFragment : Fragment() {
         val end = endPoint
         provideViewModel().travelType.value = if (start != null) 1 else 0
         if (start != null && end != null) {
-            RouteNavigationAction(this, start, end).invoke()
+            RouteNavigationAction(this, start, end, throughPoint).invoke()
         } else if (start == null) {
             launchLine(type, location)
         }

@@ -1,5 +1,6 @@
 package com.dalvedor.livepanoramamap.ui.fragment
 
+import android.content.Intent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +11,7 @@ import com.dalvedor.livepanoramamap.data.bean.NavigationDataBean
 import com.dalvedor.livepanoramamap.database.table.Location
 import com.dalvedor.livepanoramamap.idle
 import com.dalvedor.livepanoramamap.startMain
+import com.dalvedor.livepanoramamap.withText
 import com.dalvedor.livepanoramamap.ui.activity.LineActivity
 import com.dalvedor.livepanoramamap.ui.activity.MainActivity
 import com.dalvedor.livepanoramamap.ui.activity.NavigationActivity
@@ -18,6 +20,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -92,6 +95,26 @@ class MapFragmentTest {
         assertEquals(39.9, (next.getSerializableExtra("startLocation") as Location).latitude, 0.0)
         assertEquals(40.0, (next.getSerializableExtra("endLocation") as Location).latitude, 0.0)
         assertTrue(next.getBooleanExtra("isRoute", false))
+    }
+
+    @Test
+    fun aPlaceToPassThroughLengthensTheDriveRoute() {
+        val main = startMain()
+        val map = mapOf(main)
+        markAndChoose(map, LatLng(39.9, 116.3), R.id.tvMap1)
+        markAndChoose(map, LatLng(40.1, 116.5), R.id.tvMap2)
+        markAndChoose(map, LatLng(40.0, 116.4), R.id.tvMap3)
+        val through = shadowOf(main).nextStartedActivity
+        /** The shortest drive path, in kilometres, of the route this intent opens. */
+        fun shortestDrive(intent: Intent): Int {
+            val navigation = Robolectric.buildActivity(NavigationActivity::class.java, intent).setup().get()
+            idle()
+            (navigation.binding.root.withText("到这去").parent as View).performClick()
+            idle()
+            return navigation.viewModel.naviPathsLive.value!!.minOf { it.distance.substringBefore(" ").toInt() }
+        }
+        val withThrough = shortestDrive(through)
+        assertTrue(withThrough > shortestDrive(Intent(through).apply { removeExtra("throughLocation") }))
     }
 
     @Test
