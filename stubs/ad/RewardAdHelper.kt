@@ -1,3 +1,5 @@
+// Stand-in for the maker's ad helper that shows interstitial and reward ads, written from this project's
+// callers only.
 package ad
 
 import androidx.lifecycle.LifecycleOwner
