@@ -2,7 +2,7 @@ package gdt.banner
 
 import android.app.Activity
 import com.qq.e.ads.banner2.UnifiedBannerView
-import com.qq.e.comm.util.AdError
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -16,39 +16,38 @@ class GdtBannerTest {
 
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val loadCallback = HostCallback()
-    private val holder = BannerAdHolder().apply { banner = UnifiedBannerView(activity) }
-    private val listener = BannerEventListener(holder)
+    private val holder = BannerAdHolder().apply { ask(40017, 50000 to "pos-1", 10000 to activity) }
+    private val listener = holder.banner.listener
+
+    @After
+    fun tearDown() {
+        UnifiedBannerView.fill = false
+    }
+
+    private fun receivedBridge(): GdtBannerBridge {
+        UnifiedBannerView.fill = true
+        holder.ask(40002, 10004 to loadCallback)
+        return loadCallback.events.last()[50005] as GdtBannerBridge
+    }
 
     @Test
-    fun receiveHandsOutTheBridgeWhichGivesTheBannerView() {
+    fun loadReportsNoAdThenOnReceiveHandsOutTheBridgeWhichGivesTheBannerView() {
         listener.onADReceive()
         assertNull(holder.bridge) // no load callback yet
 
-        holder.callback = loadCallback
-        listener.onADReceive()
+        holder.ask(40002, 10004 to loadCallback)
+        val bridge = receivedBridge()
 
-        assertEquals(listOf(60008), loadCallback.codes)
-        val bridge = loadCallback.events[0][50005] as GdtBannerBridge
+        assertEquals(listOf(60001, 60008), loadCallback.codes)
+        val error = loadCallback.events[0][50006] as AdErrorWrapper
+        assertEquals(listOf(5004, "no ad"), listOf(error.ask(40005), error.ask(40006)))
         assertSame(holder.bridge, bridge)
         assertSame(holder.banner, bridge.ask(40035))
     }
 
     @Test
-    fun noAdReachesTheLoadCallbackAs60001WithTheError() {
-        holder.callback = loadCallback
-
-        listener.onNoAD(AdError(5004, "no ad"))
-
-        assertEquals(listOf(60001), loadCallback.codes)
-        val error = loadCallback.events[0][50006] as AdErrorWrapper
-        assertEquals(listOf(5004, "no ad"), listOf(error.ask(40005), error.ask(40006)))
-    }
-
-    @Test
     fun bannerEventsReachTheBridgeCallbackOnlyOnceItIsSet() {
-        holder.callback = loadCallback
-        listener.onADReceive()
-        val bridge = holder.bridge
+        val bridge = receivedBridge()
         val pageCallback = HostCallback()
 
         listener.onADClicked()
@@ -63,7 +62,7 @@ class GdtBannerTest {
 
     @Test
     fun bannerLossNoticeGoesOutOnlyForAPositiveParsedReason() {
-        val bridge = GdtBannerBridge(holder.banner)
+        val bridge = receivedBridge()
 
         bridge.ask(40014, 50010 to mapOf("bidding_lose_reason" to -1))
         assertEquals(0, holder.banner.lossReason)

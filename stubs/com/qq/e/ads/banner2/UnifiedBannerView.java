@@ -1,15 +1,21 @@
 // Stand-in for the GDT (Tencent ad) SDK's banner view, written from this project's callers only.
-// It draws nothing and holds no ad; it keeps what it is told (notices, destroy) and answers from its
-// fields, which only tests set.
+// It draws nothing and holds no ad: loadAD() reports no ad through onNoAD. It keeps what it is told
+// (notices, destroy) and answers from its fields, which only tests set.
 package com.qq.e.ads.banner2;
 
-import android.content.Context;
+import android.app.Activity;
 import android.widget.FrameLayout;
+
+import com.qq.e.comm.util.AdError;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class UnifiedBannerView extends FrameLayout {
+    /** Test hook, set only by tests: when true, loadAD() reports the ad as received. */
+    public static boolean fill;
+
+    public final UnifiedBannerADListener listener;
     public int ecpm;
     public String ecpmLevel = "";
     public final Map<String, Object> extraInfo = new HashMap<>();
@@ -18,8 +24,17 @@ public class UnifiedBannerView extends FrameLayout {
     public int winPrice;
     public int lossReason;
 
-    public UnifiedBannerView(Context context) {
-        super(context);
+    public UnifiedBannerView(Activity activity, String posId, UnifiedBannerADListener listener) {
+        super(activity);
+        this.listener = listener;
+    }
+
+    public void loadAD() {
+        if (fill) {
+            listener.onADReceive();
+        } else {
+            listener.onNoAD(new AdError(5004, "no ad"));
+        }
     }
 
     public boolean isValid() {
