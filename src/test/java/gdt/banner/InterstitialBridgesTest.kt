@@ -20,6 +20,7 @@ class InterstitialBridgesTest {
 
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val loader = InterstitialLoaderBridge()
+    private val fullScreenLoader = FullScreenLoaderBridge().apply { ask(40017, 50000 to "pos-2", 10000 to activity) }
     private val loadCallback = HostCallback()
 
     @After
@@ -40,6 +41,12 @@ class InterstitialBridgesTest {
         return loadCallback.events[0][50005] as InterstitialBridge
     }
 
+    private fun receivedFullScreenBridge(): ExtendedInterstitialBridge {
+        UnifiedInterstitialAD.fill = true
+        fullScreenLoader.ask(40002, 10004 to loadCallback)
+        return loadCallback.events.last()[50005] as ExtendedInterstitialBridge
+    }
+
     @Test
     fun noAdDelivers60001WithTheErrorCodeAndMessage() {
         createAndLoad()
@@ -48,6 +55,17 @@ class InterstitialBridgesTest {
         val error = loadCallback.events[0][50006] as AdErrorWrapper
         assertEquals(5004, error.ask(40005))
         assertEquals("no ad", error.ask(40006))
+    }
+
+    @Test
+    fun fullScreenLoadReportsNoAdThenTheSameBridgeOnEachReceive() {
+        fullScreenLoader.ask(40002, 10004 to loadCallback)
+        val bridge = receivedFullScreenBridge()
+
+        assertSame(bridge, receivedFullScreenBridge())
+        assertEquals(listOf(60001, 60008, 60008), loadCallback.codes)
+        assertEquals("no ad", (loadCallback.events[0][50006] as AdErrorWrapper).ask(40006))
+        assertSame(fullScreenLoader.interstitialAD, bridge.interstitialAD)
     }
 
     @Test
@@ -77,7 +95,7 @@ class InterstitialBridgesTest {
     @Test
     fun bothBridgesAnswerFromTheAdThenTurnNeutralAfterDestroy() {
         val pageBridge = receivedPageBridge()
-        val extended = ExtendedInterstitialBridge(UnifiedInterstitialAD(activity, "pos-2", null).apply { valid = true })
+        val extended = receivedFullScreenBridge()
         for ((bridge, ad) in listOf(pageBridge to pageBridge.interstitialAD, extended to extended.interstitialAD)) {
             ad.apply { ecpm = 250; ecpmLevel = "A1"; adPatternType = 2; extraInfo["request_id"] = "r1" }
 
@@ -123,9 +141,9 @@ class InterstitialBridgesTest {
     }
 
     @Test
-    fun extendedBridgeForwardsRewardAndVideoEventsOnceTheCallbackIsSet() {
-        val ad = createAndLoad()
-        val bridge = ExtendedInterstitialBridge(ad)
+    fun extendedBridgeForwardsRewardVideoAndPageEventsOnceTheCallbackIsSet() {
+        val bridge = receivedFullScreenBridge()
+        val ad = bridge.interstitialAD
         val callback = HostCallback()
         bridge.ask(40022)
         bridge.ask(40023)
@@ -136,8 +154,10 @@ class InterstitialBridgesTest {
         ad.rewardListener.onReward(reward)
         ad.mediaListener.onVideoComplete()
         ad.mediaListener.onVideoError(AdError(6000, "video"))
+        bridge.ask(40008, 50008 to activity) // the stand-in reports closed at once
+        ad.listener.apply { onADClicked(); onADExposure(); onADOpened(); onADLeftApplication() }
 
-        assertEquals(listOf(60007, 60005, 60010), callback.codes)
+        assertEquals(listOf(60007, 60005, 60010, 60006, 60004, 60009, 60011, 60012), callback.codes)
         assertSame(reward, callback.events[0][50010])
         assertEquals("video", (callback.events[2][50006] as AdErrorWrapper).ask(40006))
     }

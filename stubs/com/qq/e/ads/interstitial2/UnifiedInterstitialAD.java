@@ -1,6 +1,6 @@
 // Stand-in for the GDT (Tencent ad) SDK's unified interstitial ad, written from this project's callers
-// only. No ad is ever shown: loadAD() reports no ad through onNoAD, a show reports closed at once. It
-// keeps what it is told (listeners, options, notices) and answers from its fields.
+// only. No ad is ever shown: loadAD() and loadFullScreenAD() report no ad through onNoAD, a show reports
+// closed at once. It keeps what it is told (listeners, options, notices) and answers from its fields.
 package com.qq.e.ads.interstitial2;
 
 import android.app.Activity;
@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class UnifiedInterstitialAD {
-    /** Test hook, set only by tests: when true, loadAD() reports the ad as received. */
+    /** Test hook, set only by tests: when true, a load reports the ad as received. */
     public static boolean fill;
 
     public final String posId;
@@ -43,6 +43,10 @@ public class UnifiedInterstitialAD {
         } else {
             listener.onNoAD(new AdError(5004, "no ad"));
         }
+    }
+
+    public void loadFullScreenAD() {
+        loadAD();
     }
 
     public void show(Activity activity) {
