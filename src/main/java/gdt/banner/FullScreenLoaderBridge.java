@@ -54,7 +54,7 @@ public final class FullScreenLoaderBridge extends AdnAdapterBaseFunction impleme
 		{
 			c0_2.c() ;
 			if(callback != null) {
-				// Created once, as InterstitialLoaderBridge does with its page bridge.
+				// Created once per created ad, as InterstitialLoaderBridge does with its page bridge.
 				if(fullScreenBridge == null) {
 					fullScreenBridge = new ExtendedInterstitialBridge(interstitialAD);
 				}
@@ -104,6 +104,7 @@ public final class FullScreenLoaderBridge extends AdnAdapterBaseFunction impleme
 			c0_2.c() ;
 			if(context instanceof Activity) {
 				interstitialAD = new UnifiedInterstitialAD((Activity) context, posID, new AdEventListener());
+				fullScreenBridge = null;
 				if(!Thread.currentThread().getName().equals("gm_t_main")) {
 					ThreadGuard.check(context,FullScreenLoaderBridge.class.getName());
 				}

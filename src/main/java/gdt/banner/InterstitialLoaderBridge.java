@@ -92,8 +92,8 @@ public final class InterstitialLoaderBridge extends AdnAdapterBaseFunction imple
 	    	// Without a load callback the received ad is not reported and pageBridge is not
 	    	// created.
 	    	if(callback != null) {
-	    	   // pageBridge is created once, so later receives report the same bridge and keep its
-	    	   // callback.
+	    	   // pageBridge is created once per created ad, so later receives of that ad report the
+	    	   // same bridge and keep its callback.
 	    	   if(pageBridge == null) {
 	    		   pageBridge = new InterstitialBridge(interstitialAD);  
 	    	   }
@@ -167,6 +167,7 @@ public final class InterstitialLoaderBridge extends AdnAdapterBaseFunction imple
 		    	// interstitialAD null, and later commands then do nothing.
 		    	if( context instanceof  Activity) {
 		    		interstitialAD = new UnifiedInterstitialAD((Activity) context, posID, adListener);  
+		    		pageBridge = null;
 					// The thread check runs only when the current thread is not named gm_t_main.
 					if( !Thread.currentThread().getName().equals("gm_t_main")) {
 					 	ThreadGuard.check(context,InterstitialLoaderBridge.class.getName());

@@ -111,6 +111,17 @@ class InterstitialBridgesTest {
     }
 
     @Test
+    fun aNewAdAfterDestroyIsReceivedWithItsOwnBridge() {
+        receivedPageBridge().ask(40011)
+        val ad = createAndLoad()
+        assertSame(ad, (loadCallback.events.last()[50005] as InterstitialBridge).interstitialAD)
+
+        receivedFullScreenBridge().ask(40011)
+        fullScreenLoader.ask(40017, 50000 to "pos-2", 10000 to activity)
+        assertSame(fullScreenLoader.interstitialAD, receivedFullScreenBridge().interstitialAD)
+    }
+
+    @Test
     fun lossNoticeGoesOutOnlyForAPositiveParsedReason() {
         val pageBridge = receivedPageBridge()
         val ad = pageBridge.interstitialAD

@@ -40,7 +40,7 @@ val appModules = listOf(
                 val busApi = System.getProperty("livemap.busapi")?.let { java.net.URI(it) }
                 chain.proceed(
                     if (busApi == null || request.url.host != "api.wxbus163.cn") request
-                    else request.newBuilder().url(request.url.newBuilder().host(busApi.host).port(busApi.port).build()).build()
+                    else request.newBuilder().url(request.url.newBuilder().scheme(busApi.scheme).host(busApi.host).port(busApi.port).build()).build()
                 )
             }.build()
         }

@@ -645,7 +645,7 @@ class ActivityNavigationBindingImpl private constructor(
                 if (currentLocation != null) {
                     // 逻辑1: 检查数据库中是否已存在此导航路线
                     val navName =
-                        currentLocation.addrStr.split("靠近")[1]
+                        currentLocation.addrStr.substringAfter("靠近")
                     // Counts saved routes with the same start and end names, so a repeated tap on
                     // the same target stores the route only once.
                     val count = LitePal.where(
@@ -660,7 +660,7 @@ class ActivityNavigationBindingImpl private constructor(
                         NavigationDataBean(
                             currentLocation.latitude,
                             currentLocation.longitude,
-                            currentLocation.addrStr.split("靠近")[1],
+                            currentLocation.addrStr.substringAfter("靠近"),
                             currentLocation.district,
                             activity.getTargetLocation().latitude,
                             activity.getTargetLocation().longitude,

@@ -77,9 +77,8 @@ open class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, Af
                 if (keyWord.isBlank()) {
                     viewModel.location.value = ArrayList()
                 } else {
-                    // Throws if the app-level city has not been set yet, so a non-blank keyword
-                    // typed before a city is known ends the call here.
-                    val city = MyApplication.getInstance().getAppViewModel().city.value!!
+                    // Before the app-level city is known, the empty city searches the whole country.
+                    val city = MyApplication.getInstance().getAppViewModel().city.value ?: ""
                     val query = InputtipsQuery(keyWord, city)
                     val inputtips = Inputtips(viewModel.mContext, query)
                     inputtips.setInputtipsListener(SearchTipsListener(viewModel, keyWord))

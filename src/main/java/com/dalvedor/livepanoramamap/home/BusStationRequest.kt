@@ -18,7 +18,7 @@ class BusStationRequest(private val adapter: HomeLocationedFragment.NearBusNameA
     
     suspend fun execute(): RtBus? {
         val secret = CodesUtils.encode("busapi.user@mail.exampleYOUR_KEY_SECRETrtbus")
-        val simpleRequester = SimpleHttpRequest("http://api.wxbus163.cn/z_busapi/BusApi.php", SimpleRequestMethod.Post, false)
+        val simpleRequester = SimpleHttpRequest("https://api.wxbus163.cn/z_busapi/BusApi.php", SimpleRequestMethod.Post, false)
         simpleRequester.addParam("rtbus","optype")
         simpleRequester.addParam("busapi.user@mail.example","uname")
         simpleRequester.addParam(adapter.cityModel?.cityid!!,"cityid")

@@ -27,9 +27,9 @@ class LocationChangeListener(private val fragment: HomeLocationedFragment) : AMa
                     }
                 }
                 // With no city, lastLatLng keeps whatever an earlier fix stored; if none ever did,
-                // this throws out of the listener callback.
+                // the listener stops here.
                 if (fragment.lastLatLng == null) {
-                    throw Exception("经纬度信息为空")
+                    return
                 }
                 val model = fragment.viewModel
                 // The city list is requested after every successful fix, even one without a city

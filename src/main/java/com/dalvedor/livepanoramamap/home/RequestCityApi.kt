@@ -12,7 +12,7 @@ import retrofit2.HttpException
 private var method = SimpleRequestMethod.Post
 
 // 请求url
-private const val url = "http://api.wxbus163.cn/z_busapi/BusApi.php"
+private const val url = "https://api.wxbus163.cn/z_busapi/BusApi.php"
 
 private val requestHeaders = mapOf<String, String>()
 

@@ -118,6 +118,14 @@ class NearbyBusTest {
     }
 
     @Test
+    fun aFirstFixWithoutCityIsNotTakenAsLocated() {
+        System.setProperty("livemap.location", "39.908722,116.397499,,东城区,东长安街")
+        val fragment = start()
+        assertEquals("附近公交", fragment.binding.headerTitle.text.toString())
+        assertNull(fragment.lastLatLng)
+    }
+
+    @Test
     fun expandShowsSortedLinesWithRealTimeBusAndCollapseHidesThem() {
         val fragment = start()
         val station = expandNearest(fragment)

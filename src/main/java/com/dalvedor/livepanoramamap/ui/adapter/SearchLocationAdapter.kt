@@ -50,15 +50,13 @@ class SearchLocationAdapter(
         binding.tvName.setText(msp)
 
         // 计算并显示距离
-        item.let {
+        if (MyApplication.getInstance().getAppViewModel().userLocation.value == null) binding.tvDistance.text = "" else item.let {
             // 1. 地球半径（千米）
             val r = 6371.0
 
             // 2. 将经纬度从度（Degrees）转换为弧度（Radians）
             val lat1 = Math.toRadians(it.latitude)
             val lng1 = Math.toRadians(it.longitude)
-            // With no known user location this falls back to (0, 0), so the distance is measured
-            // from that point.
             val currentLatlng = MyApplication.getInstance().getAppViewModel().userLocation.value
             val lat2 = Math.toRadians(currentLatlng?.latitude?:0.0)
             val lng2 = Math.toRadians(currentLatlng?.longitude?:0.0)

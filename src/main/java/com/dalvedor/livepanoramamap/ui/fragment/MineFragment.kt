@@ -14,9 +14,9 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     private val mViewModel: MineViewModel by viewModel()
 
     /**
-     * Binding is obtained lazily, so it is first read after the base class has inflated the view.
+     * Binding is read from the base class each time, so it is always the current view's.
      */
-    private val mBinding by lazy { obtainBinding() }
+    private val mBinding get() = obtainBinding()
 
     private val mMineViewModel by lazy { mViewModel }
 

@@ -80,6 +80,18 @@ class NavigationActivityTest {
     }
 
     @Test
+    fun anAddressWithoutNearbyPlaceIsSavedAsTheStartName() {
+        MyApplication.getInstance().getAppViewModel().userLocation.value =
+            UserLocation(true, 39.908722, 116.397499, "北京市", "东城区", "北京市东城区东长安街")
+        val intent = Intent(RuntimeEnvironment.getApplication(), NavigationActivity::class.java).putExtra("location", summerPalace)
+        val navigation = Robolectric.buildActivity(NavigationActivity::class.java, intent).setup().get()
+        idle()
+        (navigation.binding.root.withText("到这去").parent as View).performClick()
+        idle()
+        assertEquals(1, LitePal.where("startName = ?", "北京市东城区东长安街").count(NavigationDataBean::class.java))
+    }
+
+    @Test
     fun aRouteIsPlannedBetweenItsStartAndEndAndNotSaved() {
         val intent = Intent(RuntimeEnvironment.getApplication(), NavigationActivity::class.java)
             .putExtra("startLocation", Location(39.903182, 116.397755, "天安门广场", "东城区"))

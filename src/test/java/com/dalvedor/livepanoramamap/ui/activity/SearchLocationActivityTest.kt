@@ -71,6 +71,11 @@ class SearchLocationActivityTest {
         search.type(" ")
         assertTrue(search.viewModel.location.value!!.isEmpty())
         assertEquals(View.GONE, search.binding.rvList.visibility)
+
+        // Before the city is known, the whole country is searched
+        MyApplication.getInstance().getAppViewModel().city.value = null
+        search.type("外滩")
+        assertEquals(listOf("外滩"), search.viewModel.location.value!!.map { it.name })
     }
 
     @Test

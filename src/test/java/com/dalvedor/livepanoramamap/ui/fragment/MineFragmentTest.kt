@@ -18,5 +18,11 @@ class MineFragmentTest {
         main.switchTab(2)
         idle()
         assertEquals("v1.0.0", main.findViewById<TextView>(R.id.tvVersion).text.toString())
+
+        // A recreated view gets the version too
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        main.supportFragmentManager.beginTransaction().detach(mine).commitNow()
+        main.supportFragmentManager.beginTransaction().attach(mine).commitNow()
+        assertEquals("v1.0.0", mine.requireView().findViewById<TextView>(R.id.tvVersion).text.toString())
     }
 }
