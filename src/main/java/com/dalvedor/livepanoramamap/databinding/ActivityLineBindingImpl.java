@@ -531,8 +531,8 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements Call
                 }
                 updateLiveDataRegistration(4, viewModelShowRoute);
                 // read !safeUnbox(viewModel.showRoute.getValue())
-                viewModelShowRouteNot = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(viewModelShowRoute != null
-                        ? viewModelShowRoute.getValue() : null)));
+                viewModelShowRouteNot = !ViewDataBinding.safeUnbox(viewModelShowRoute != null
+                        ? viewModelShowRoute.getValue() : null);
             }
         }
         // Bit 0x100 is only set when wayIndex is not 0. In that case index 1 picks one drawable
@@ -727,15 +727,14 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements Call
         @Override
         public kotlin.Unit invoke() {
             LineActivity value = this.value;
-            // getViewModel() is cast to NavigationViewModel and naviType is read at click time,
+            // The view model's naviType is read at click time,
             // not bind time. The current value is used on every tap.
-            Integer viewModelNaviTypeValue = (Integer) ((NavigationViewModel) value.getViewModel()).naviType.getValue();
+            Integer viewModelNaviTypeValue = value.getViewModel().naviType.getValue();
             // With no naviType set, the tap does nothing: the flag is not changed and no
             // navigation starts.
             if (viewModelNaviTypeValue != null) {
-                int intValue = viewModelNaviTypeValue.intValue();
                 // Any non-zero naviType turns the travel view on; only 0 turns it off.
-                value.getAMapNavi().setIsNaviTravelView(intValue != 0);
+                value.getAMapNavi().setIsNaviTravelView(viewModelNaviTypeValue.intValue() != 0);
                 // start route navigation with GPS
                 Intent intent = new Intent(value, RouteNaviActivity.class);
                 // The extra "gps" = true goes to RouteNaviActivity with the intent.

@@ -31,7 +31,6 @@ import com.dalvedor.livepanoramamap.ui.activity.LocationStarter
 import com.dalvedor.livepanoramamap.ui.activity.NaviStartAction
 import com.dalvedor.livepanoramamap.ui.activity.NavigationActivity
 import com.dalvedor.livepanoramamap.ui.base.BaseDialog
-import com.dalvedor.livepanoramamap.ui.dialog.LoadingDialog
 import com.dalvedor.livepanoramamap.util.UserLocation
 import com.dalvedor.livepanoramamap.viewmodel.NavigationViewModel
 import com.hjq.shape.layout.ShapeLinearLayout
@@ -256,7 +255,7 @@ class ActivityNavigationBindingImpl private constructor(
             flags
         }
         val clickListener = mOnClickListener
-        val viewModel1 = mViewModel
+        val viewModel = mViewModel
         val onClockGrowListener: OnClickListenerImpl?
         val clickLocationAction: Function0Impl?
         val clickBackAction: Function0Impl1?
@@ -330,7 +329,7 @@ class ActivityNavigationBindingImpl private constructor(
             // 0x61 is distance, view model or full rebind. For example, a distance change alone
             // sets 0x1, and this block re-reads only that field.
             if ((dirtyFlags and 0x61L) != 0L) {
-                val viewModelDistance = viewModel1?.distance
+                val viewModelDistance = viewModel?.distance
                 // Slot 0 must match the id handled in onFieldChange, so a later change to distance
                 // sets bit 0x1 again.
                 updateLiveDataRegistration(0, viewModelDistance)
@@ -339,26 +338,26 @@ class ActivityNavigationBindingImpl private constructor(
                 distanceValue = TextFormatter.concat("直线约", viewModelDistance?.value)
             }
             if ((dirtyFlags and 0x62L) != 0L) {
-                val viewModelWayIndex = viewModel1?.wayIndex
+                val viewModelWayIndex = viewModel?.wayIndex
                 updateLiveDataRegistration(1, viewModelWayIndex)
                 val wayIndex = viewModelWayIndex?.value
-                // safeUnbox turns a null wayIndex into 0, so selected0 becomes true while isEqual
+                // safeUnbox turns a null wayIndex into 0, so selected0 becomes true while isWay0
                 // stays false; with no value the first option shows the selected icon and text
                 // colour but the unselected background.
                 val wayIndexValue = ViewDataBinding.safeUnbox(wayIndex)
-                val isEqual = wayIndex == 0
-                val isEqual1 = wayIndex == 1
-                val isEqual2 = wayIndex == 2
+                val isWay0 = wayIndex == 0
+                val isWay1 = wayIndex == 1
+                val isWay2 = wayIndex == 2
                 // These high bits are set on the local copy only, after mDirtyFlags was cleared,
                 // so they never outlive this pass.
                 if ((dirtyFlags and 0x62L) != 0L) {
-                    dirtyFlags = dirtyFlags or (if (isEqual) 262144L else 131072L)
+                    dirtyFlags = dirtyFlags or (if (isWay0) 262144L else 131072L)
                 }
                 if ((dirtyFlags and 0x62L) != 0L) {
-                    dirtyFlags = dirtyFlags or (if (isEqual1) 256L else 128L)
+                    dirtyFlags = dirtyFlags or (if (isWay1) 256L else 128L)
                 }
                 if ((dirtyFlags and 0x62L) != 0L) {
-                    dirtyFlags = dirtyFlags or (if (isEqual2) 16777216L else 8388608L)
+                    dirtyFlags = dirtyFlags or (if (isWay2) 16777216L else 8388608L)
                 }
                 val selected2 = wayIndexValue == 2
                 val selected1 = wayIndexValue == 1
@@ -367,15 +366,15 @@ class ActivityNavigationBindingImpl private constructor(
                 // view 10 and the other two get the second.
                 mboundView8Background = AppCompatResources.getDrawable(
                     mboundView8.context,
-                    if (isEqual) 2131166502 else 2131166503
+                    if (isWay0) 2131166502 else 2131166503
                 )
                 mboundView10Background = AppCompatResources.getDrawable(
                     mboundView10.context,
-                    if (isEqual1) 2131166502 else 2131166503
+                    if (isWay1) 2131166502 else 2131166503
                 )
                 mboundView12Background = AppCompatResources.getDrawable(
                     mboundView12.context,
-                    if (isEqual2) 2131166502 else 2131166503
+                    if (isWay2) 2131166502 else 2131166503
                 )
                 if ((dirtyFlags and 0x62L) != 0L) {
                     dirtyFlags = if (selected2) {
@@ -417,7 +416,7 @@ class ActivityNavigationBindingImpl private constructor(
                 mboundView8TextColor = Color.parseColor(if (selected0) "#FFFFFF" else "#1A1A1A")
             }
             if ((dirtyFlags and 0x64L) != 0L) {
-                val viewModelLocation = viewModel1?.location
+                val viewModelLocation = viewModel?.location
                 updateLiveDataRegistration(2, viewModelLocation)
                 val locationValue = viewModelLocation?.value
                 // A null location leaves both texts null, which clears views 15, 17 and 2.
@@ -427,12 +426,12 @@ class ActivityNavigationBindingImpl private constructor(
                 }
             }
             if ((dirtyFlags and 0x68L) != 0L) {
-                val viewModelShowRoute = viewModel1?.showRoute
+                val viewModelShowRoute = viewModel?.showRoute
                 updateLiveDataRegistration(3, viewModelShowRoute)
                 // A null view model or null value unboxes to false, so the route panel (view 6) is
                 // hidden and the two other groups are shown.
                 showRoute = ViewDataBinding.safeUnbox(viewModelShowRoute?.value)
-                hideRoute = ViewDataBinding.safeUnbox(!showRoute)
+                hideRoute = !showRoute
             }
         }
         // Bit 0x40 is included so the first pass after invalidateAll also installs the click
@@ -627,10 +626,10 @@ class ActivityNavigationBindingImpl private constructor(
 
             // The route panel is shown before routing starts, so the binding flips the visibility
             // of views 14, 18 and 6 on its next pass.
-            val viewModel = activity.getViewModel() as NavigationViewModel
+            val viewModel = activity.viewModel
             viewModel.showRoute.value = true
 
-            BaseDialog.showDialog(activity.loadingDialog.value as LoadingDialog)
+            BaseDialog.showDialog(activity.loadingDialog.value)
             activity.calculateRoute()
 
             // Read the route flag from the launching intent once

@@ -264,7 +264,7 @@ open class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, Af
         // safeUnbox(viewModel.isEdit.getValue())
         var isEdit = false
         // !isEdit
-        var isEditBoolean = false
+        var notEditing = false
         // viewModel.keyWord.getValue()
         var viewModelKeyWord: String? = null
         // viewModel.keyWord == ""
@@ -328,7 +328,7 @@ open class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, Af
                     dirtyFlags = dirtyFlags or 0x80L
                 }
                 if ((dirtyFlags and 0x61L) != 0L) {
-                    isEditBoolean = !isEdit
+                    notEditing = !isEdit
                 }
             }
             if ((dirtyFlags and 0x62L) != 0L) {
@@ -391,7 +391,7 @@ open class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, Af
             BindingAdapters.bindVisibility(this.mboundView5, showDelete)
         }
         if ((dirtyFlags and 0x61L) != 0L) {
-            BindingAdapters.bindVisibility(this.mboundView6, isEditBoolean)
+            BindingAdapters.bindVisibility(this.mboundView6, notEditing)
         }
         if ((dirtyFlags and 0x68L) != 0L) {
             BindingAdapters.bindVisibility(this.mboundView9, viewModelLocationEmpty)
@@ -407,7 +407,6 @@ open class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, Af
             adapter.showDelete = false
             adapter.notifyDataSetChanged()
             value.viewModel.isEdit.value = false
-            return Unit
         }
         fun setValue(value: SearchLocationActivity?): Function0Impl? {
             this.value = value
@@ -418,7 +417,6 @@ open class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, Af
         private var value: SearchLocationActivity? = null
         override fun invoke(): Unit {
             value!!.onBackPressed()
-            return Unit
         }
         fun setValue(value: SearchLocationActivity?): Function0Impl1? {
             this.value = value
@@ -430,7 +428,7 @@ open class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, Af
         override fun invoke(): Unit {
             val value = this.value!!
             // viewModel.historyList.getValue()
-            val historyList: Collection<*>? = (value.getViewModel() as SearchLocationViewModel).historyList.value
+            val historyList: Collection<*>? = value.viewModel.historyList.value
             // Edit mode is entered only when there is history to edit. With an empty or null list
             // the tap does nothing.
             if (historyList != null && !historyList.isEmpty()) {
@@ -440,7 +438,6 @@ open class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, Af
                 adapter.notifyDataSetChanged()
                 value.viewModel.isEdit.value = true
             }
-            return Unit
         }
         fun setValue(value: SearchLocationActivity?): Function0Impl2? {
             this.value = value
@@ -455,7 +452,6 @@ open class ActivitySearchLocationBindingImpl : ActivitySearchLocationBinding, Af
                     ClearHistoryDialogConfigurer(
                             value)
             ).showIn(value)
-            return Unit
         }
         fun setValue(value: SearchLocationActivity?): Function0Impl3? {
             this.value = value

@@ -7,9 +7,9 @@ import com.dalvedor.livepanoramamap.ui.view.SwitchView
 
 //变量改变监听
 @BindingAdapter(value = ["isOpenAttrChanged"], requireAll = false)
-fun onSwitchViewOpenChange(switchView: SwitchView, it: InverseBindingListener?) {
+fun onSwitchViewOpenChange(switchView: SwitchView, listener: InverseBindingListener?) {
     //设置监听器
-   it?.let{
+   listener?.let{
        // Each toggle sets the view state first and then notifies the binding. The inverse adapter
        // reads isOpened, so the reversed order would report the old value.
        switchView.setOnStateChangedListener(object : SwitchView.OnStateChangedListener{

@@ -58,7 +58,7 @@ public abstract class ItemSearchLocationBinding extends androidx.databinding.Vie
         this.tvName = tvName;
     }
 
-    //getters and one setter for variables
+    //getters and setters for variables
     public abstract void setOnItemDelClickListener(@Nullable kotlin.jvm.functions.Function1<com.dalvedor.livepanoramamap.database.table.Location, kotlin.Unit> OnItemDelClickListener);
     @Nullable
     public kotlin.jvm.functions.Function1<com.dalvedor.livepanoramamap.database.table.Location, kotlin.Unit> getOnItemDelClickListener() {
