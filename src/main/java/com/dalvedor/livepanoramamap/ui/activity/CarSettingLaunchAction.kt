@@ -2,7 +2,6 @@ package com.dalvedor.livepanoramamap.ui.activity
 
 import androidx.lifecycle.viewModelScope
 import com.dalvedor.livepanoramamap.viewmodel.CarSettingCoroutine
-import com.dalvedor.livepanoramamap.viewmodel.CarSettingViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -11,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 class CarSettingLaunchAction(private val activity: CarSettingActivity) : Function0<Unit> {
     override fun invoke() {
-        val viewModel = activity.viewModel as CarSettingViewModel
+        val viewModel = activity.viewModel
         // This runs off the main thread in the view model scope, so it is cancelled when the view
         // model is cleared, not when this returns.
         viewModel.viewModelScope.launch(Dispatchers.IO) {

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.dalvedor.livepanoramamap.viewmodel.ClearHistoryCoroutine
-import com.dalvedor.livepanoramamap.viewmodel.SearchLocationViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -16,7 +15,7 @@ class ConfirmClearClickListener(
     private val dialog: Dialog?
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        val viewModel = activity.viewModel as SearchLocationViewModel
+        val viewModel = activity.viewModel
         // The clear runs on the IO dispatcher in the view model scope, so it outlives the dialog,
         // which is dismissed without waiting for it.
         viewModel.viewModelScope.launch(Dispatchers.IO) {

@@ -2,7 +2,6 @@ package com.dalvedor.livepanoramamap.ui.activity
 
 import com.amap.api.services.route.DistanceResult
 import com.amap.api.services.route.DistanceSearch
-import com.dalvedor.livepanoramamap.viewmodel.NavigationViewModel
 
 /**
  * Sums the distance search results into the navigation view model's distance.
@@ -17,7 +16,7 @@ class DistanceSearchCallback(
             // Distances are added as doubles. For example, legs of 1200 and 800 give 2000.0, and
             // an empty list gives 0.0.
             val totalDistance = result.distanceResults.sumOf { it.distance.toDouble() }
-            val viewModel = activity.viewModel as NavigationViewModel
+            val viewModel = activity.viewModel
             viewModel.updateDistance(totalDistance)
         } else {
             com.amap.api.col._3nsl.c0_2.e("获取距离失败")

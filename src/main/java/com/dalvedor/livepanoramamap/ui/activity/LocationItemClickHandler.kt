@@ -1,7 +1,5 @@
 package com.dalvedor.livepanoramamap.ui.activity
 
-import com.dalvedor.livepanoramamap.viewmodel.SearchLocationViewModel
-
 /**
  * Returns the history entry at the clicked position.
  */
@@ -12,7 +10,7 @@ class LocationItemClickHandler(
         // The position must be a Number. A list index out of range throws, while a null entry or a
         // null list is skipped.
         val pos = (position as Number).toInt()
-        val viewModel = activity.viewModel as SearchLocationViewModel
+        val viewModel = activity.viewModel
         viewModel.historyList.value?.let { list ->
             list[pos]?.let { location ->
                 activity.returnLocation(location)

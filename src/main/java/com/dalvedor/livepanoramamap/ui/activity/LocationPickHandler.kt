@@ -2,7 +2,6 @@ package com.dalvedor.livepanoramamap.ui.activity
 
 import androidx.lifecycle.viewModelScope
 import com.dalvedor.livepanoramamap.viewmodel.PickLocationCoroutine
-import com.dalvedor.livepanoramamap.viewmodel.SearchLocationViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -14,7 +13,7 @@ class LocationPickHandler(
 ) : Function1<Any?, Unit> {
     override fun invoke(position: Any?) {
         val pos = (position as Number).toInt()
-        val viewModel = activity.viewModel as SearchLocationViewModel
+        val viewModel = activity.viewModel
         // A null result list or null entry does nothing. A non-Number position or an index out of
         // range throws.
         viewModel.location.value?.let { list ->

@@ -2,7 +2,6 @@ package com.dalvedor.livepanoramamap.ui.activity
 
 import androidx.lifecycle.viewModelScope
 import com.dalvedor.livepanoramamap.database.table.Location
-import com.dalvedor.livepanoramamap.viewmodel.SearchLocationViewModel
 import com.dalvedor.livepanoramamap.viewmodel.SelectLocationCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -14,7 +13,7 @@ class LocationSelectedHandler(
     private val activity: SearchLocationActivity
 ) : Function1<Location, Unit> {
     override fun invoke(location: Location) {
-        val viewModel = activity.viewModel as SearchLocationViewModel
+        val viewModel = activity.viewModel
         // The coroutine is started and not awaited. Callers get control back before the location
         // is saved.
         viewModel.viewModelScope.launch(Dispatchers.IO) {

@@ -11,11 +11,11 @@ class LocationStarter(
 
     override fun invoke() {
         val onResult = LocationResultHandler(activity)
-        // The shared flag and the client itself go to the listener, which decides about
-        // restarting; this method only starts one client.
-        val needRestart = Ref.BooleanRef()
+        // The shared flag and the client itself go to the listener, which stops the client after
+        // the first result; this method only starts one client.
+        val handled = Ref.BooleanRef()
         val client = AMapLocationClient(MyApplication.getInstance())
-        client.setLocationListener(LocationClientListener(needRestart, onResult, client))
+        client.setLocationListener(LocationClientListener(handled, onResult, client))
         client.startLocation()
     }
 }

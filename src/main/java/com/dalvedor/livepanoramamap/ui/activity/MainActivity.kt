@@ -53,13 +53,13 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
      * the first location result.
      */
     fun getUserLocation() {
-        val listener = UserLocationUpdater
+        val onResult = UserLocationUpdater
         // 只处理第一次定位结果
-        val ref = Ref.BooleanRef()
+        val handled = Ref.BooleanRef()
         val application = MyApplication.getInstance()
         // The application context is used so the client does not hold this activity.
         val client = AMapLocationClient(application)
-        client.setLocationListener(LocationClientListener(ref, listener, client))
+        client.setLocationListener(LocationClientListener(handled, onResult, client))
         client.startLocation()
     }
 

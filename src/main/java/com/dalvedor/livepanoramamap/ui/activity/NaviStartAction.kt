@@ -1,14 +1,13 @@
 package com.dalvedor.livepanoramamap.ui.activity
 
 import android.content.Intent
-import com.dalvedor.livepanoramamap.viewmodel.NavigationViewModel
 
 class NaviStartAction(
     private val activity: NavigationActivity
 ) : Function0<Unit> {
 
     override fun invoke() {
-        val naviType = (activity.getViewModel() as NavigationViewModel).naviType.value
+        val naviType = activity.viewModel.naviType.value
         if (naviType != null) {
             // The navigation view type is chosen before the route screen starts: type 0 gives
             // false, any other type gives true.

@@ -3,7 +3,6 @@ package com.dalvedor.livepanoramamap.ui.activity
 import com.amap.api.col._3nsl.c0_2
 import com.amap.api.services.route.DistanceResult
 import com.amap.api.services.route.DistanceSearch
-import com.dalvedor.livepanoramamap.viewmodel.NavigationViewModel
 
 class RouteDistanceListener(
     val activity: NavigationActivity
@@ -17,7 +16,7 @@ class RouteDistanceListener(
             distanceResult!!.getDistanceResults().forEach {
                 distance += it.distance
             }
-            (activity.getViewModel() as NavigationViewModel).updateDistance(distance)
+            activity.viewModel.updateDistance(distance)
         } else {
             // Any other code only logs, so the view model keeps its previous distance.
             c0_2.e("获取距离失败")

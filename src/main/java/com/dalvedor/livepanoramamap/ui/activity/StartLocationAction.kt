@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Ref
  */
 class StartLocationAction(private val activity: LineActivity) : Function0<Unit> {
     override fun invoke() {
-        val listener = UserLocationHandler(activity)
+        val onResult = UserLocationHandler(activity)
         // The flag is shared with the listener, which is also given the client.
-        val ref = Ref.BooleanRef()
+        val handled = Ref.BooleanRef()
         val client = AMapLocationClient(MyApplication.getInstance())
-        client.setLocationListener(LocationClientListener(ref, listener, client))
+        client.setLocationListener(LocationClientListener(handled, onResult, client))
         client.startLocation()
     }
 }

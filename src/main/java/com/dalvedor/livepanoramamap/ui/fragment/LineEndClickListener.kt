@@ -3,7 +3,6 @@ package com.dalvedor.livepanoramamap.ui.fragment
 import android.app.Dialog
 import android.view.View
 import com.dalvedor.livepanoramamap.database.table.Location
-import com.dalvedor.livepanoramamap.viewmodel.MapViewModel
 
 /** 点击 -> 重置状态，以此处为终点委托给 MapFragment.setEventPoint 并关闭弹窗。 */
 class LineEndClickListener(
@@ -12,7 +11,7 @@ class LineEndClickListener(
     private val dialog: Dialog?,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        (fragment.provideViewModel() as MapViewModel).state.value = 0
+        fragment.provideViewModel().state.value = 0
         fragment.setEventPoint(3, location)
         dialog?.cancel()
     }

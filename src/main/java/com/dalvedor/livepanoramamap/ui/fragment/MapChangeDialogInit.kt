@@ -3,12 +3,12 @@ package com.dalvedor.livepanoramamap.ui.fragment
 import android.graphics.Color
 import android.view.Gravity
 import ad.RewardAdHelper
+import com.amap.api.maps.AMap
 import com.amap.api.maps.model.MyTrafficStyle
 import com.dalvedor.livepanoramamap.R
 import com.dalvedor.livepanoramamap.data.constant.AdConstants
 import com.dalvedor.livepanoramamap.databinding.DialogMapChangeBinding
 import com.dalvedor.livepanoramamap.home.CollapseClickListener
-import com.dalvedor.livepanoramamap.viewmodel.MapViewModel
 import com.rainy.dialog.CommonBindDialog
 import util.PrefsHelper
 
@@ -20,7 +20,7 @@ internal class MapChangeDialogInit(private val fragment: MapFragment) :
         bindDialog.setWidthRatio(1f)
         bindDialog.action = { binder, dialog ->
             dialog?.setOnCancelListener {
-                (fragment.provideViewModel() as MapViewModel).mapChanging.value = true
+                fragment.provideViewModel().mapChanging.value = true
                 // Runs on every cancel, including the cancel() calls after choosing map 2 or 3, so
                 // each choice also flags mapChanging and requests a reward ad.
                 RewardAdHelper.showAd(bindDialog, AdConstants.AdOption.changemapAd, null, 6)
@@ -32,7 +32,7 @@ internal class MapChangeDialogInit(private val fragment: MapFragment) :
                 // (2), so the two numbering schemes must not be mixed.
                 fragment.provideViewModel().mapType.value = 1
                 val map = fragment.mMapView.map
-                map.mapType = 2
+                map.mapType = AMap.MAP_TYPE_SATELLITE
                 map.isTrafficEnabled = false
                 map.showIndoorMap(false)
                 // Remember the chosen map state

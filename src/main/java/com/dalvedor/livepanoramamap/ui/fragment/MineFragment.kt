@@ -18,8 +18,6 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
      */
     private val mBinding get() = obtainBinding()
 
-    private val mMineViewModel by lazy { mViewModel }
-
     override fun provideViewModel(): BaseViewModel = mViewModel
 
     override fun versionTextView(): TextView = mBinding.tvVersion
@@ -35,7 +33,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         mBinding.lifecycleOwner = viewLifecycleOwner
         // The fragment itself handles clicks declared in the layout.
         mBinding.onClickListener = this
-        mBinding.viewModel = mMineViewModel
+        mBinding.viewModel = mViewModel
     }
 
 }

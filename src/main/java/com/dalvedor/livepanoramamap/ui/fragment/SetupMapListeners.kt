@@ -7,12 +7,11 @@ import com.amap.api.maps.model.MarkerOptions
 import com.dalvedor.livepanoramamap.R
 import com.dalvedor.livepanoramamap.database.table.Location
 import com.dalvedor.livepanoramamap.databinding.DialogTravelChangeBinding
-import com.dalvedor.livepanoramamap.viewmodel.MapViewModel
 import com.rainy.dialog.bindDialog
 
 internal class SetupMapListeners(private val fragment: MapFragment) : Function0<Unit> {
     override fun invoke() {
-        (fragment.provideViewModel() as MapViewModel).markerEnabled.value = false
+        fragment.provideViewModel().markerEnabled.value = false
         val map = fragment.mMapView.map
 
         fun onMapClick() {
@@ -37,8 +36,8 @@ internal class SetupMapListeners(private val fragment: MapFragment) : Function0<
                 if (isInfoWindowShown) {
                     // Second click on the same marker opens the travel choice dialog
                     val location = Location(
-                        (fragment.provideViewModel() as MapViewModel).selectedLatLng!!.latitude,
-                        (fragment.provideViewModel() as MapViewModel).selectedLatLng!!.longitude,
+                        fragment.provideViewModel().selectedLatLng!!.latitude,
+                        fragment.provideViewModel().selectedLatLng!!.longitude,
                         "",
                         "",
                     )
@@ -48,7 +47,7 @@ internal class SetupMapListeners(private val fragment: MapFragment) : Function0<
                         setWidthRatio(1f)
 
                         action = { binder, dialog ->
-                            binder.travelType = (fragment.provideViewModel() as MapViewModel).travelType.value
+                            binder.travelType = fragment.provideViewModel().travelType.value
 
                             binder.tvMap1.setOnClickListener(LineStartClickListener(fragment, location, dialog))
                             binder.tvMap2.setOnClickListener(LineStartThroughClickListener(fragment, location, dialog))
@@ -59,7 +58,7 @@ internal class SetupMapListeners(private val fragment: MapFragment) : Function0<
                     // Returning false lets the map also apply its default marker-click handling.
                     false
                 } else {
-                    (fragment.provideViewModel() as MapViewModel).selectedLatLng = marker.position
+                    fragment.provideViewModel().selectedLatLng = marker.position
                     marker.title = "\u67e5\u770b\u8def\u7ebf"
                     marker.showInfoWindow()
                     fragment.markerStates[marker] = true
