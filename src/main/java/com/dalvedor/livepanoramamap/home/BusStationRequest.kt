@@ -9,9 +9,7 @@ import com.dalvedor.livepanoramamap.data.net.response.rtbus.luxian.LuXianBusRes
 import com.squareup.moshi.Moshi
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.ResponseBody
 import retrofit2.HttpException
-import retrofit2.Response
 
 /** Queries the real-time bus position for one line stop; returns null on any request failure. */
 class BusStationRequest(private val adapter: HomeLocationedFragment.NearBusNameAdapter,private val busStations: List<LuXianBusRes>, private val index:Int) {
@@ -66,12 +64,11 @@ class BusStationRequest(private val adapter: HomeLocationedFragment.NearBusNameA
             var msg = ""
         
             
-            val _response = response as Response<*>
-            code = _response.code()
-            msg = _response.message()
+            code = response.code()
+            msg = response.message()
         
-            if (!_response.isSuccessful) throw HttpException(_response)
-            str = (_response.body() as ResponseBody?)?.use { it.string() }
+            if (!response.isSuccessful) throw HttpException(response)
+            str = response.body()?.use { it.string() }
         
         
             val json = str ?: throw kotlin.Throwable("httpCode: $code, httpMessage: $msg, response body is null")

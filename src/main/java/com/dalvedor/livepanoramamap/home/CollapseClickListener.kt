@@ -24,7 +24,7 @@ class CollapseClickListener(
     private val item: Any?
 ) : View.OnClickListener {
 
-    override fun onClick(p0: View) {
+    override fun onClick(view: View) {
         when (kind) {
             0 -> {
                 val adapter = owner as HomeLocationedFragment.MyBaseAdapter

@@ -99,8 +99,8 @@ class HomeLocationedFragment : Fragment() {
                 // A line is "number|line id|start stop|end stop|stops away"; lines are separated by ";".
                 stationAdapter.submitList(result.pois.map { poi ->
                     PtnearList(poi.title, poi.snippet.split(";").map {
-                        val f = it.split("|")
-                        BusesRes(f[0], f[1], poi.title, f[2], f[3], f[4].toInt())
+                        val fields = it.split("|")
+                        BusesRes(fields[0], fields[1], poi.title, fields[2], fields[3], fields[4].toInt())
                     })
                 })
             }

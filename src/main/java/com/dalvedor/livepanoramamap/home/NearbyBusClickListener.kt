@@ -8,7 +8,7 @@ import com.dalvedor.livepanoramamap.data.net.response.rtbus.luxian.LuXianBusRes
 import kotlinx.coroutines.launch
 
 class NearbyBusClickListener(private val nearbyBusBean: List<NearbyBusBean>, private val position: Int, private val fragment: HomeLocationedFragment, private val adapter: ListAdapter<NearbyBusBean, *>) : View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         nearbyBusBean[position].run {
             val luXianBusRes = LuXianBusRes(staEnd,staStar,bus_linestrid,bus_linenum,bus_staname)
             // A null iscollect throws here.

@@ -82,7 +82,7 @@ class NavigationViewModel(app: Application) : BaseViewModel(app) {
     }
 
     /**
-     * sec holds the minutes left after whole hours. For example, 3720 s is "1 小时 2 分钟", 3600 is "1
+     * For example, 3720 s is "1 小时 2 分钟", 3600 is "1
      * 小时" and 45 is "45 秒".
      */
     private fun formatDuration(seconds: Long): String {
@@ -90,14 +90,13 @@ class NavigationViewModel(app: Application) : BaseViewModel(app) {
         val minutes: Long = seconds / minute
         val hour = minute
         val hours = minutes / hour
-        val minute1 = minute
-        val sec = minutes % minute1
+        val leftMinutes = minutes % minute
         if (hours > 0) {
             val time = StringBuilder()
-            if (sec == 0L) {
+            if (leftMinutes == 0L) {
                 time.append(hours).append(" 小时")
             } else {
-                time.append(hours).append(" 小时 ").append(sec).append(" 分钟")
+                time.append(hours).append(" 小时 ").append(leftMinutes).append(" 分钟")
             }
             return time.toString()
         }
