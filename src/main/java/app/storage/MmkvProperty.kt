@@ -33,11 +33,11 @@ class MmkvProperty<T> private constructor(
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
         val variableName = keyName.ifEmpty { property.name }
         when (value) {
-            is Int -> MmkvStore.getStore().i(value as Int, variableName)
-            is Long -> MmkvStore.getStore().j(value as Long, variableName)
-            is Float -> MmkvStore.getStore().h(value as Float, variableName)
-            is Double -> MmkvStore.getStore().k(variableName, value as Double)
-            is Boolean -> MmkvStore.getStore().m(variableName, value as Boolean)
+            is Int -> MmkvStore.getStore().i(value, variableName)
+            is Long -> MmkvStore.getStore().j(value, variableName)
+            is Float -> MmkvStore.getStore().h(value, variableName)
+            is Double -> MmkvStore.getStore().k(variableName, value)
+            is Boolean -> MmkvStore.getStore().m(variableName, value)
             is String -> MmkvStore.getStore().l(variableName, value)
             else -> throw IllegalArgumentException("Unsupported type...")
         }

@@ -128,11 +128,11 @@ public final class ExtendedInterstitialBridge  extends AdnAdapterBaseFunction im
 				Objects.toString(options);
 		    	c0_2.c() ;
 		    	if (options != null && interstitialAD !=null) {
-			    	// A loss is reported only when the parsed price is positive; 0 is always
+			    	// A loss is reported only when the parsed reason is positive; 0 is always
 			    	// passed as the first argument.
-			    	final int min_bid_price = BidLossReasonParser.parse(options.get("bidding_lose_reason"));
-			    	if(min_bid_price > 0) {
-			    		interstitialAD.sendLossNotification(0, min_bid_price, null);
+			    	final int reason = BidLossReasonParser.parse(options.get("bidding_lose_reason"));
+			    	if(reason > 0) {
+			    		interstitialAD.sendLossNotification(0, reason, null);
 			    	}
 		    	}
 		}

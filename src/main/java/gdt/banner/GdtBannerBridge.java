@@ -79,16 +79,16 @@ public final class GdtBannerBridge extends AdnAdapterBaseFunction implements Bri
             return null;
         }
         if (key == 40015) {
-            final Map<String, Object> map3 = (ba == null) ? null : ba.getExtraInfo();
-            Objects.toString(map3);
+            final Map<String, Object> extraInfo = (ba == null) ? null : ba.getExtraInfo();
+            Objects.toString(extraInfo);
             c0_2.c();
-            return (T) map3;
+            return (T) extraInfo;
         }
         if (key == 40003) {
             // -1 marks "no banner" so a real price of 0 stays distinguishable.
-            final int price2 = (ba != null) ? ba.getECPM() : -1;
+            final int ecpm = (ba != null) ? ba.getECPM() : -1;
             c0_2.c();
-            return (T) Integer.valueOf(price2);
+            return (T) Integer.valueOf(ecpm);
         }
         if (key == 40004) {
             final String level = (ba != null) ? ba.getECPMLevel() : "";

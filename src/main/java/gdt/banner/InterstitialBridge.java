@@ -105,10 +105,10 @@ public final class InterstitialBridge  extends AdnAdapterBaseFunction implements
 				Objects.toString(options);
 		    	c0_2.c() ;
 		    	if (options != null && interstitialAD != null) {
-			    	final int min_bid_price = BidLossReasonParser.parse(options.get("bidding_lose_reason"));
-			    	// Non-positive parsed prices send no loss notification.
-			    	if(min_bid_price > 0) {
-			    		interstitialAD.sendLossNotification(0, min_bid_price, null);
+			    	final int reason = BidLossReasonParser.parse(options.get("bidding_lose_reason"));
+			    	// Non-positive parsed reasons send no loss notification.
+			    	if(reason > 0) {
+			    		interstitialAD.sendLossNotification(0, reason, null);
 			    	}
 		    	}
 		}

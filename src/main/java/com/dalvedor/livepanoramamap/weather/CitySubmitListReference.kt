@@ -2,8 +2,8 @@ package com.dalvedor.livepanoramamap.weather
 
 class CitySubmitListReference(private val target: CityAdapter) :
     (List<Any?>?) -> Unit {
-    override fun invoke(p1: List<Any?>?) {
+    override fun invoke(list: List<Any?>?) {
         // Passes the list unchanged, null included.
-        target.submitList(p1)
+        target.submitList(list)
     }
 }

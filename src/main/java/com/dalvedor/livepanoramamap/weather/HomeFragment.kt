@@ -50,7 +50,7 @@ class HomeFragment : BaseVMFragment<FragmentHome1Binding, HomeViewModel>() {
         ).filter { AdOptionUtil.isAdEnabled(it.second) }.map { it.first }
     }
 
-    private val adHelperLazy by lazy {
+    private val adHelper by lazy {
         NativeAdHelper2(requireActivity())
     }
 
@@ -122,7 +122,7 @@ class HomeFragment : BaseVMFragment<FragmentHome1Binding, HomeViewModel>() {
         // With no enabled placement the list is empty, getOrNull returns null and no ad is loaded.
         adViewsLazy.value.getOrNull(0)?.let {
             (it.parent as? View)?.visibility = View.VISIBLE
-            adHelperLazy.loadAd("", it)
+            adHelper.loadAd("", it)
         }
         // Fall back to a default region when none has been saved yet
         if (context?.let { PrefsHelper.getString(it, "region_list", null) } == null) {

@@ -1,7 +1,6 @@
 package com.dalvedor.livepanoramamap.weather
 
 import com.dalvedor.livepanoramamap.data.bean.Region
-import com.dalvedor.livepanoramamap.databinding.FragmentHome1Binding
 
 class RegionUpdateCoroutine : suspend (Region?) -> Unit {
 
@@ -16,7 +15,7 @@ class RegionUpdateCoroutine : suspend (Region?) -> Unit {
      */
     override suspend fun invoke(region: Region?) {
         // 更新视图
-        (fragment.getBinding() as FragmentHome1Binding).region = region
+        fragment.getBinding().region = region
     }
 
 }

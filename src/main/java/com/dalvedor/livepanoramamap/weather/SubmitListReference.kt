@@ -8,7 +8,7 @@ class SubmitListReference(private val receiver: CommonAdapter<Hour24>) :
     /**
      * Passes the list unchanged, null included.
      */
-    override fun invoke(p1: List<Hour24>?) {
-        receiver.submitList(p1)
+    override fun invoke(list: List<Hour24>?) {
+        receiver.submitList(list)
     }
 }

@@ -5,8 +5,8 @@ import com.dalvedor.livepanoramamap.data.net.response.WeatherIndex
 
 class WeatherIndexLambda(private val target: CommonAdapter<Triple<String, String, Int>>) :
     (WeatherIndex?) -> Unit {
-    override fun invoke(p1: WeatherIndex?) {
+    override fun invoke(index: WeatherIndex?) {
         // A null index submits null, which clears the list.
-        target.submitList(p1?.list)
+        target.submitList(index?.list)
     }
 }
