@@ -19,7 +19,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.dalvedor.livepanoramamap.R;
 import com.dalvedor.livepanoramamap.database.table.Location;
+import com.dalvedor.livepanoramamap.generated.callback.OnClickListener;
 import com.dalvedor.livepanoramamap.ui.activity.EmptyUnitAction;
 import com.dalvedor.livepanoramamap.ui.activity.FalseSupplier;
 import com.dalvedor.livepanoramamap.ui.activity.LineActivity;
@@ -28,13 +30,12 @@ import com.dalvedor.livepanoramamap.ui.activity.StartLocationAction;
 import com.dalvedor.livepanoramamap.viewmodel.NavigationViewModel;
 
 import adapter.BindingAdapters;
-import callback.CallbackListener;
 import shape.ViewShapeHelper;
 import text.TextFormatter;
 
 import kotlin.collections.CollectionsKt;
 
-public class ActivityLineBindingImpl extends ActivityLineBinding implements CallbackListener.ClickCallbackListener {
+public class ActivityLineBindingImpl extends ActivityLineBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -97,9 +98,9 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements Call
         // These views carry ids but have no binding expressions. They get fixed slots 21, 22 and
         // 23 so the superclass constructor can pick them out of the bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231842, 21);
-        sViewsWithIds.put(2131231126, 22);
-        sViewsWithIds.put(2131232041, 23);
+        sViewsWithIds.put(R.id.mapView, 21);
+        sViewsWithIds.put(R.id.iv_line, 22);
+        sViewsWithIds.put(R.id.rv_hot_keywords, 23);
     }
 
     /**
@@ -163,9 +164,9 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements Call
         this.sbtGoNav.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new CallbackListener(this, 3);
-        mCallback5 = new CallbackListener(this, 2);
-        mCallback4 = new CallbackListener(this, 1);
+        mCallback6 = new OnClickListener(this, 3);
+        mCallback5 = new OnClickListener(this, 2);
+        mCallback4 = new OnClickListener(this, 1);
         // The constructor ends with a full rebind, so every view is populated on the first
         // executeBindings.
         invalidateAll();
@@ -455,9 +456,9 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements Call
                 viewModelWayIndexUnboxedInt0 = viewModelWayIndexValueUnboxed == 0;
                 // Each of views 9, 11 and 13 gets the same pair of backgrounds. The one whose
                 // index matches gets the first, and the rest get the second.
-                mboundView9Background = AppCompatResources.getDrawable(mboundView9.getContext(), viewModelWayIndexInt0 ? 2131166502 : 2131166503);
-                mboundView11Background = AppCompatResources.getDrawable(mboundView11.getContext(), viewModelWayIndexInt1 ? 2131166502 : 2131166503);
-                mboundView13Background = AppCompatResources.getDrawable(mboundView13.getContext(), viewModelWayIndexInt2 ? 2131166502 : 2131166503);
+                mboundView9Background = AppCompatResources.getDrawable(mboundView9.getContext(), viewModelWayIndexInt0 ? R.drawable.shape_way_selected : R.drawable.shape_way_unselected);
+                mboundView11Background = AppCompatResources.getDrawable(mboundView11.getContext(), viewModelWayIndexInt1 ? R.drawable.shape_way_selected : R.drawable.shape_way_unselected);
+                mboundView13Background = AppCompatResources.getDrawable(mboundView13.getContext(), viewModelWayIndexInt2 ? R.drawable.shape_way_selected : R.drawable.shape_way_unselected);
                 if ((dirtyFlags & 0xc2L) != 0) {
                     if (viewModelWayIndexUnboxedInt2) {
                             dirtyFlags |= 0x20000L;
@@ -488,13 +489,13 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements Call
                             dirtyFlags |= 0x40000L;
                     }
                 }
-                mboundView13DrawableStart = AppCompatResources.getDrawable(mboundView13.getContext(), viewModelWayIndexUnboxedInt2 ? 2131166075 : 2131166072);
+                mboundView13DrawableStart = AppCompatResources.getDrawable(mboundView13.getContext(), viewModelWayIndexUnboxedInt2 ? R.drawable.ic_way_normal_walk : R.drawable.ic_way_checked_walk);
                 // The matching tab gets white text and every other tab gets #1A1A1A. For index 2:
                 // view 13 is white, views 9 and 11 are dark.
                 mboundView13TextColor = Color.parseColor(viewModelWayIndexUnboxedInt2 ? "#FFFFFF" : "#1A1A1A");
                 mboundView11TextColor = Color.parseColor(viewModelWayIndexUnboxedInt1 ? "#FFFFFF" : "#1A1A1A");
-                mboundView11DrawableStart = AppCompatResources.getDrawable(mboundView11.getContext(), viewModelWayIndexUnboxedInt1 ? 2131166074 : 2131166071);
-                mboundView9DrawableStart = AppCompatResources.getDrawable(mboundView9.getContext(), viewModelWayIndexUnboxedInt0 ? 2131166073 : 2131166070);
+                mboundView11DrawableStart = AppCompatResources.getDrawable(mboundView11.getContext(), viewModelWayIndexUnboxedInt1 ? R.drawable.ic_way_normal_ride : R.drawable.ic_way_checked_ride);
+                mboundView9DrawableStart = AppCompatResources.getDrawable(mboundView9.getContext(), viewModelWayIndexUnboxedInt0 ? R.drawable.ic_way_normal_car : R.drawable.ic_way_checked_car);
                 mboundView9TextColor = Color.parseColor(viewModelWayIndexUnboxedInt0 ? "#FFFFFF" : "#1A1A1A");
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -538,13 +539,13 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements Call
         // Bit 0x100 is only set when wayIndex is not 0. In that case index 1 picks one drawable
         // and any other value picks the second.
         if ((dirtyFlags & 0x100L) != 0) {
-            mboundView14Background = AppCompatResources.getDrawable(mboundView14.getContext(), viewModelWayIndexInt1 ? 2131166280 : 2131166281);
+            mboundView14Background = AppCompatResources.getDrawable(mboundView14.getContext(), viewModelWayIndexInt1 ? R.drawable.bg_way_panel_ride : R.drawable.bg_way_panel_walk);
         }
         // Index 0 overrides with a third drawable. Without a wayIndex change (0xc2 clear), null is
         // assigned here but never applied, because setBackground on view 14 is also gated by 0xc2.
         if ((dirtyFlags & 0xc2L) != 0) {
             if (viewModelWayIndexInt0) {
-                mboundView14Background = AppCompatResources.getDrawable(mboundView14.getContext(), 2131166279);
+                mboundView14Background = AppCompatResources.getDrawable(mboundView14.getContext(), R.drawable.bg_way_panel_car);
             }
         } else {
             mboundView14Background = null;

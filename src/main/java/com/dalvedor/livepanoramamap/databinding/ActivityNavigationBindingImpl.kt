@@ -17,13 +17,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import callback.CallbackListener
 import com.amap.api.maps.MapView
 import com.dalvedor.livepanoramamap.R
 import com.dalvedor.livepanoramamap.app.MyApplication
 import com.dalvedor.livepanoramamap.data.bean.NavigationDataBean
 import com.dalvedor.livepanoramamap.data.constant.AdConstants
 import com.dalvedor.livepanoramamap.database.table.Location
+import com.dalvedor.livepanoramamap.generated.callback.OnClickListener
 import com.dalvedor.livepanoramamap.ui.activity.EmptyUnitCallback
 import com.dalvedor.livepanoramamap.ui.activity.EmptyUnitFunction
 import com.dalvedor.livepanoramamap.ui.activity.FalseProvider
@@ -53,7 +53,7 @@ class ActivityNavigationBindingImpl private constructor(
     values[19] as MapView,
     values[20] as RecyclerView,
     values[13] as ShapeButton
-), CallbackListener.ClickCallbackListener {
+), OnClickListener.Listener {
 
     constructor(component: DataBindingComponent?, view: View) : this(
         component,
@@ -129,9 +129,9 @@ class ActivityNavigationBindingImpl private constructor(
         sbtGoNav.tag = null
         setRootTag(view)
         // The numeric ids must match the cases in _internalCallbackOnClick.
-        mCallback23 = CallbackListener(this, 2)
-        mCallback24 = CallbackListener(this, 3)
-        mCallback22 = CallbackListener(this, 1)
+        mCallback23 = OnClickListener(this, 2)
+        mCallback24 = OnClickListener(this, 3)
+        mCallback22 = OnClickListener(this, 1)
         invalidateAll()
     }
 
@@ -366,15 +366,15 @@ class ActivityNavigationBindingImpl private constructor(
                 // view 10 and the other two get the second.
                 mboundView8Background = AppCompatResources.getDrawable(
                     mboundView8.context,
-                    if (isWay0) 2131166502 else 2131166503
+                    if (isWay0) R.drawable.shape_way_selected else R.drawable.shape_way_unselected
                 )
                 mboundView10Background = AppCompatResources.getDrawable(
                     mboundView10.context,
-                    if (isWay1) 2131166502 else 2131166503
+                    if (isWay1) R.drawable.shape_way_selected else R.drawable.shape_way_unselected
                 )
                 mboundView12Background = AppCompatResources.getDrawable(
                     mboundView12.context,
-                    if (isWay2) 2131166502 else 2131166503
+                    if (isWay2) R.drawable.shape_way_selected else R.drawable.shape_way_unselected
                 )
                 if ((dirtyFlags and 0x62L) != 0L) {
                     dirtyFlags = if (selected2) {
@@ -399,7 +399,7 @@ class ActivityNavigationBindingImpl private constructor(
                 }
                 mboundView12DrawableStart = AppCompatResources.getDrawable(
                     mboundView12.context,
-                    if (selected2) 2131166072 else 2131166075
+                    if (selected2) R.drawable.ic_way_checked_walk else R.drawable.ic_way_normal_walk
                 )
                 // White text marks the selected option and dark text the others, paired with the
                 // start drawables chosen beside them.
@@ -407,11 +407,11 @@ class ActivityNavigationBindingImpl private constructor(
                 mboundView10TextColor = Color.parseColor(if (selected1) "#FFFFFF" else "#1A1A1A")
                 mboundView10DrawableStart = AppCompatResources.getDrawable(
                     mboundView10.context,
-                    if (selected1) 2131166071 else 2131166074
+                    if (selected1) R.drawable.ic_way_checked_ride else R.drawable.ic_way_normal_ride
                 )
                 mboundView8DrawableStart = AppCompatResources.getDrawable(
                     mboundView8.context,
-                    if (selected0) 2131166070 else 2131166073
+                    if (selected0) R.drawable.ic_way_checked_car else R.drawable.ic_way_normal_car
                 )
                 mboundView8TextColor = Color.parseColor(if (selected0) "#FFFFFF" else "#1A1A1A")
             }
@@ -679,7 +679,7 @@ class ActivityNavigationBindingImpl private constructor(
     }
 
     /**
-     * Source ids 1 to 3 come from the CallbackListener instances in init and map to ways 0 to 2;
+     * Source ids 1 to 3 come from the OnClickListener instances in init and map to ways 0 to 2;
      * with no listener the click does nothing.
      */
     override fun _internalCallbackOnClick(sourceId: Int, v: View) {

@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalvedor.livepanoramamap.R;
+import com.dalvedor.livepanoramamap.generated.callback.OnClickListener;
 import com.hjq.shape.layout.ShapeFrameLayout;
 
 import adapter.BindingAdapters;
-import callback.CallbackListener;
 
 /**
  * Binds item_search_history and receives its own click callbacks; source id 1 is the delete icon,
  * 2 is the frame in slot 4.
  */
-public class ItemSearchHistoryBindingImpl extends ItemSearchHistoryBinding implements CallbackListener.ClickCallbackListener {
+public class ItemSearchHistoryBindingImpl extends ItemSearchHistoryBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -73,8 +73,8 @@ public class ItemSearchHistoryBindingImpl extends ItemSearchHistoryBinding imple
         this.tvName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new CallbackListener(this, 1);
-        mCallback2 = new CallbackListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

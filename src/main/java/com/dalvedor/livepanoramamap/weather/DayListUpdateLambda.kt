@@ -24,7 +24,7 @@ class DayListUpdateLambda(private val fragment: HomeFragment) :
                 false
             )
         fragment.getBinding().rvDay15.adapter = if (param.first == 0) {
-            val adapter = InitObserve5Adapter2(
+            val adapter = DayColumnAdapter(
                 ListHelper.getSimpleItemCallback()
             )
             // Reuses the chart decoration at index 0 if present; if index 0 is missing or of
@@ -56,7 +56,7 @@ class DayListUpdateLambda(private val fragment: HomeFragment) :
                 fragment.getBinding().rvDay15.removeItemDecorationAt(0)
             } catch (_: Throwable) {
             }
-            val adapter = InitObserve5Adapter4(
+            val adapter = DayRowAdapter(
                 ListHelper.getSimpleItemCallback()
             )
             // Mode 1 shows at most the first 4 days; any other non-zero mode shows all.

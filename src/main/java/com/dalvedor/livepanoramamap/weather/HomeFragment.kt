@@ -10,6 +10,7 @@ import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.common.util.AdOptionUtil
 import com.ahzy.topon.module.nativee.NativeAdHelper2
+import com.dalvedor.livepanoramamap.R
 import com.dalvedor.livepanoramamap.data.bean.Region
 import com.dalvedor.livepanoramamap.data.net.response.Hour24
 import com.dalvedor.livepanoramamap.databinding.FragmentHome1Binding
@@ -71,7 +72,7 @@ class HomeFragment : BaseVMFragment<FragmentHome1Binding, HomeViewModel>() {
 
         // Adapters use binding variable id 20 and supply their item layout id
         getBinding().rvHour.adapter = object : CommonAdapter<Hour24>(20, ListHelper.getSimpleItemCallback<Hour24>()) {
-            override fun getItemLayoutId(): Int = 2131427458
+            override fun getItemLayoutId(): Int = R.layout.fragment_home_hour_item
         }.apply {
             getViewModel().hourList.observe(viewLifecycleOwner) {
                 submitList(it)
@@ -81,17 +82,17 @@ class HomeFragment : BaseVMFragment<FragmentHome1Binding, HomeViewModel>() {
         // Both adapters are rebuilt on every emission and share the same list, so the 15-day and
         // 40-day views always show identical data.
         getViewModel().dayList.observe(viewLifecycleOwner) { list ->
-            getBinding().rvDay15.adapter = InitObserve5Adapter2(ListHelper.getSimpleItemCallback()).apply {
+            getBinding().rvDay15.adapter = DayColumnAdapter(ListHelper.getSimpleItemCallback()).apply {
                 submitList(list)
             }
-            getBinding().rvDay40.adapter = InitObserve5Adapter4(ListHelper.getSimpleItemCallback()).apply {
+            getBinding().rvDay40.adapter = DayRowAdapter(ListHelper.getSimpleItemCallback()).apply {
                 submitList(list)
             }
             showDays(dayMode)
         }
 
         getBinding().rvIdx.adapter = object : CommonAdapter<Triple<String, String, Int>>(20, ListHelper.getSimpleItemCallback<Triple<String, String, Int>>()) {
-            override fun getItemLayoutId(): Int = 2131427460
+            override fun getItemLayoutId(): Int = R.layout.fragment_home_tips_item
         }.apply {
             getViewModel().indexList.observe(viewLifecycleOwner) {
                 submitList(it)
@@ -99,13 +100,13 @@ class HomeFragment : BaseVMFragment<FragmentHome1Binding, HomeViewModel>() {
         }
 
         getBinding().rvLive.adapter = object : CommonAdapter<Triple<String, String, Int>>(20, ListHelper.getSimpleItemCallback<Triple<String, String, Int>>()) {
-            override fun getItemLayoutId(): Int = 2131427460
+            override fun getItemLayoutId(): Int = R.layout.fragment_home_tips_item
         }.apply {
             getViewModel().liveList.observe(viewLifecycleOwner, FunctionObserver(LiveListMapper(this)))
         }
 
         getBinding().rvTest.adapter = object : CommonAdapter<Weather>(20, ListHelper.getSimpleItemCallback<Weather>()) {
-            override fun getItemLayoutId(): Int = 2131427459
+            override fun getItemLayoutId(): Int = R.layout.fragment_home_test_item
         }.apply {
             // Filled once from the enum, not from the view model.
             submitList(Weather.values().toList())

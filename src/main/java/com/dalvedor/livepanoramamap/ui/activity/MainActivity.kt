@@ -4,6 +4,7 @@ import ad.RewardAdHelper
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.amap.api.location.AMapLocationClient
+import com.dalvedor.livepanoramamap.R
 import com.dalvedor.livepanoramamap.app.MyApplication
 import com.dalvedor.livepanoramamap.data.constant.AdConstants
 import com.dalvedor.livepanoramamap.databinding.ActivityMainBinding
@@ -78,7 +79,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     override fun initStatusBar() {
         // The colour is given as a raw resource id, so it depends on the generated resource table
         // matching this build.
-        StatusBarUtil.setStatusBarColor(this, getColor(2131034868))
+        StatusBarUtil.setStatusBarColor(this, getColor(R.color.status_bar))
         StatusBarUtil.setLightMode(this, true)
     }
 

@@ -21,7 +21,7 @@ internal class SetupMapListeners(private val fragment: MapFragment) : Function0<
                 val markerOptions = MarkerOptions()
                     .position(latLng)
                     .title("\u662f\u5426\u5728\u6b64\u4f4d\u7f6e\u6807\u8bb0\uff1f")
-                    .icon(BitmapDescriptorFactory.fromResource(2131165733))
+                    .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_marker))
 
                 fragment.tempMarker = fragment.mMapView.map.addMarker(markerOptions)
                 fragment.tempMarker?.showInfoWindow()

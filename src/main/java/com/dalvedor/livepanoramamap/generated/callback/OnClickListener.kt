@@ -1,12 +1,12 @@
-package callback
+package com.dalvedor.livepanoramamap.generated.callback
 
 import android.view.View
 
 /**
  * A click listener that reports its source id to the binding that created it.
  */
-class CallbackListener(private val listener: ClickCallbackListener, private val sourceId: Int) : View.OnClickListener {
-    interface ClickCallbackListener {
+class OnClickListener(private val listener: Listener, private val sourceId: Int) : View.OnClickListener {
+    interface Listener {
         fun _internalCallbackOnClick(sourceId: Int, v: View)
     }
 
