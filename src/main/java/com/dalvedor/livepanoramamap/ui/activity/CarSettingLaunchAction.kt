@@ -1,7 +1,7 @@
 package com.dalvedor.livepanoramamap.ui.activity
 
 import androidx.lifecycle.viewModelScope
-import com.dalvedor.livepanoramamap.viewmodel.CarSettingCoroutine
+import com.dalvedor.livepanoramamap.viewmodel.deleteAllCars
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -14,7 +14,7 @@ class CarSettingLaunchAction(private val activity: CarSettingActivity) : Functio
         // This runs off the main thread in the view model scope, so it is cancelled when the view
         // model is cleared, not when this returns.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.CarSettingCoroutine()
+            viewModel.deleteAllCars()
         }
     }
 }

@@ -3,7 +3,7 @@ package com.dalvedor.livepanoramamap.ui.activity
 import android.app.Dialog
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import com.dalvedor.livepanoramamap.viewmodel.ClearHistoryCoroutine
+import com.dalvedor.livepanoramamap.viewmodel.clearHistory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -19,7 +19,7 @@ class ConfirmClearClickListener(
         // The clear runs on the IO dispatcher in the view model scope, so it outlives the dialog,
         // which is dismissed without waiting for it.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.ClearHistoryCoroutine()
+            viewModel.clearHistory()
         }
         dialog?.dismiss()
     }

@@ -1,7 +1,7 @@
 package com.dalvedor.livepanoramamap.ui.activity
 
 import androidx.lifecycle.viewModelScope
-import com.dalvedor.livepanoramamap.viewmodel.PickLocationCoroutine
+import com.dalvedor.livepanoramamap.viewmodel.recordPickedLocation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -19,7 +19,7 @@ class LocationPickHandler(
         viewModel.location.value?.let { list ->
             list[pos]?.let { location ->
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    viewModel.PickLocationCoroutine(location)
+                    viewModel.recordPickedLocation(location)
                 }
                 // The location is returned without waiting for the pick to be recorded off the
                 // main thread.

@@ -2,7 +2,7 @@ package com.dalvedor.livepanoramamap.ui.activity
 
 import androidx.lifecycle.viewModelScope
 import com.dalvedor.livepanoramamap.database.table.Location
-import com.dalvedor.livepanoramamap.viewmodel.SelectLocationCoroutine
+import com.dalvedor.livepanoramamap.viewmodel.deleteHistoryEntry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -17,7 +17,7 @@ class LocationSelectedHandler(
         // The coroutine is started and not awaited. Callers get control back before the location
         // is saved.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.SelectLocationCoroutine(location)
+            viewModel.deleteHistoryEntry(location)
         }
     }
 }

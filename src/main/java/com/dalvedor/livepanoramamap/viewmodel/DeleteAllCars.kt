@@ -3,6 +3,6 @@ package com.dalvedor.livepanoramamap.viewmodel
 import com.dalvedor.livepanoramamap.database.RoomManager
 
 /** Removes every car. */
-suspend fun CarSettingViewModel.CarSettingCoroutine() {
+suspend fun CarSettingViewModel.deleteAllCars() {
     RoomManager.db.carDao().deleteAll()
 }
