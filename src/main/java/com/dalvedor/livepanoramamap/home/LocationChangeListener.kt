@@ -35,7 +35,7 @@ class LocationChangeListener(private val fragment: HomeLocationedFragment) : AMa
                 // The city list is requested after every successful fix, even one without a city
                 // name.
                 CoroutineTask.onSuccess(BaseViewModel.execute(model) { requestCityApi() },
-                    ChangeHandler(model, null)
+                    ChangeHandler(model)
                 )
             } else {
                 fragment.binding.locationSuccessLinear.visibility = View.GONE

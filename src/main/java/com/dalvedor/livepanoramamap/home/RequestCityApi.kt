@@ -33,26 +33,26 @@ suspend fun requestCityApi(): City? {
     val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java)
 // 请求结果
     val result: Result<City> = runCatching {
-        val adapter = KoinJavaComponent.get<SimpleHttpApi>(SimpleHttpApi::class.java)
+        val api = KoinJavaComponent.get<SimpleHttpApi>(SimpleHttpApi::class.java)
         // Every parameter value is sent in its string form.
         val newParams = params.mapValues { it.value.toString() }
-        val responseBody = if (method == SimpleRequestMethod.Get) {
-            adapter.get(url, newParams, requestHeaders)
+        val response = if (method == SimpleRequestMethod.Get) {
+            api.get(url, newParams, requestHeaders)
         } else {
-            adapter.postForm(url, newParams.toMap(), requestHeaders)
+            api.postForm(url, newParams.toMap(), requestHeaders)
         }
 
-        val httpCode = responseBody.code()
-        val httpMessage = responseBody.message()
+        val httpCode = response.code()
+        val httpMessage = response.message()
 
         // Any status outside 2xx is thrown so it ends as null like the other failures.
-        if (!responseBody.isSuccessful) {
-            throw HttpException(responseBody)
+        if (!response.isSuccessful) {
+            throw HttpException(response)
         }
 
         // use closes the body even when reading it fails.
         val responseString =
-            responseBody.body().use { body ->
+            response.body().use { body ->
                 body?.string() ?: throw Throwable("httpCode: $httpCode, httpMessage: $httpMessage, response body is null")
             }
 
