@@ -9,6 +9,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.target.DrawableImageViewTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 
@@ -52,6 +53,6 @@ fun ImageView.load(
         if (circle) {
             request = request.downsample(DownsampleStrategy.CENTER_INSIDE).optionalTransform(CircleCrop())
         }
-        request.into(BannerAdHolder(this))
+        request.into(DrawableImageViewTarget(this))
     }
 }
