@@ -1,5 +1,5 @@
 // Stand-in for MMKV (com.tencent:mmkv), whose native library cannot load here: a key-value store kept on the
-// device in the app's private preferences. Only the members the app calls, under the names it calls them by.
+// device in the app's private preferences. Only the members the app calls.
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -15,7 +15,7 @@ public class MMKV {
     }
 
     /** The default instance. */
-    public static MMKV g() {
+    public static MMKV defaultMMKV() {
         return DEFAULT;
     }
 
@@ -23,51 +23,51 @@ public class MMKV {
         return context.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE);
     }
 
-    public int d(int defaultValue, String key) {
+    public int decodeInt(String key, int defaultValue) {
         return store().getInt(key, defaultValue);
     }
 
-    public long e(long defaultValue, String key) {
+    public long decodeLong(String key, long defaultValue) {
         return store().getLong(key, defaultValue);
     }
 
-    public float c(float defaultValue, String key) {
+    public float decodeFloat(String key, float defaultValue) {
         return store().getFloat(key, defaultValue);
     }
 
-    public double b(String key, double defaultValue) {
+    public double decodeDouble(String key, double defaultValue) {
         return Double.longBitsToDouble(store().getLong(key, Double.doubleToRawLongBits(defaultValue)));
     }
 
-    public boolean a(String key, boolean defaultValue) {
+    public boolean decodeBool(String key, boolean defaultValue) {
         return store().getBoolean(key, defaultValue);
     }
 
-    public String f(String key, String defaultValue) {
+    public String decodeString(String key, String defaultValue) {
         return store().getString(key, defaultValue);
     }
 
-    public boolean i(int value, String key) {
+    public boolean encode(String key, int value) {
         return store().edit().putInt(key, value).commit();
     }
 
-    public boolean j(long value, String key) {
+    public boolean encode(String key, long value) {
         return store().edit().putLong(key, value).commit();
     }
 
-    public boolean h(float value, String key) {
+    public boolean encode(String key, float value) {
         return store().edit().putFloat(key, value).commit();
     }
 
-    public boolean k(String key, double value) {
+    public boolean encode(String key, double value) {
         return store().edit().putLong(key, Double.doubleToRawLongBits(value)).commit();
     }
 
-    public boolean m(String key, boolean value) {
+    public boolean encode(String key, boolean value) {
         return store().edit().putBoolean(key, value).commit();
     }
 
-    public boolean l(String key, String value) {
+    public boolean encode(String key, String value) {
         return store().edit().putString(key, value).commit();
     }
 }

@@ -20,12 +20,12 @@ class MmkvProperty<T> private constructor(
     override fun getValue(thisRef: Any?, property: KProperty<*>): T {
         val variableName = keyName.ifEmpty { property.name }
         return when (defaultValue) {
-            is Int -> MmkvStore.getStore().d(defaultValue, variableName) as T
-            is Long -> MmkvStore.getStore().e(defaultValue, variableName) as T
-            is Float -> MmkvStore.getStore().c(defaultValue, variableName) as T
-            is Double -> MmkvStore.getStore().b(variableName, defaultValue) as T
-            is Boolean -> MmkvStore.getStore().a(variableName, defaultValue) as T
-            is String -> MmkvStore.getStore().f(variableName, defaultValue) as T
+            is Int -> MmkvStore.getStore().decodeInt(variableName, defaultValue) as T
+            is Long -> MmkvStore.getStore().decodeLong(variableName, defaultValue) as T
+            is Float -> MmkvStore.getStore().decodeFloat(variableName, defaultValue) as T
+            is Double -> MmkvStore.getStore().decodeDouble(variableName, defaultValue) as T
+            is Boolean -> MmkvStore.getStore().decodeBool(variableName, defaultValue) as T
+            is String -> MmkvStore.getStore().decodeString(variableName, defaultValue) as T
             else -> throw IllegalArgumentException("Unsupported type...")
         }
     }
@@ -33,12 +33,12 @@ class MmkvProperty<T> private constructor(
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
         val variableName = keyName.ifEmpty { property.name }
         when (value) {
-            is Int -> MmkvStore.getStore().i(value, variableName)
-            is Long -> MmkvStore.getStore().j(value, variableName)
-            is Float -> MmkvStore.getStore().h(value, variableName)
-            is Double -> MmkvStore.getStore().k(variableName, value)
-            is Boolean -> MmkvStore.getStore().m(variableName, value)
-            is String -> MmkvStore.getStore().l(variableName, value)
+            is Int -> MmkvStore.getStore().encode(variableName, value)
+            is Long -> MmkvStore.getStore().encode(variableName, value)
+            is Float -> MmkvStore.getStore().encode(variableName, value)
+            is Double -> MmkvStore.getStore().encode(variableName, value)
+            is Boolean -> MmkvStore.getStore().encode(variableName, value)
+            is String -> MmkvStore.getStore().encode(variableName, value)
             else -> throw IllegalArgumentException("Unsupported type...")
         }
     }

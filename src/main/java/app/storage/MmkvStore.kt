@@ -7,13 +7,13 @@ import com.tencent.mmkv.MMKV
  */
 internal object MmkvStore {
     /**
-     * Created from MMKV.g() on first access.
+     * Created from MMKV.defaultMMKV() on first access.
      */
     private val defaultStore = lazy(DefaultMmkvFactory)
 
     fun getStore(): MMKV = defaultStore.value
 
     private object DefaultMmkvFactory : () -> MMKV {
-        override fun invoke(): MMKV = MMKV.g()
+        override fun invoke(): MMKV = MMKV.defaultMMKV()
     }
 }

@@ -28,7 +28,7 @@ class HomeFragmentTest {
 
     @Test
     fun showsTheStoredPlacesAndDefaultCarAndOpensEntriesAndPlaces() {
-        MMKV.g().l("frequentLocationStr", FrequentLocation().apply {
+        MMKV.defaultMMKV().encode("frequentLocationStr", FrequentLocation().apply {
             company = Location(39.999982, 116.275461, "颐和园", "海淀区")
         }.toJson())
         runBlocking { RoomManager.db.carDao().insert(Car("小白", "京A12345", "2020-01-01", "5000", true)) }
