@@ -15,7 +15,7 @@ class LocationChangeListener(private val fragment: HomeLocationedFragment) : AMa
         if (amapLocation != null) {
             // Error code 0 is a successful fix; any other code shows the error panel and only
             // logs.
-            if (amapLocation.errorCode == 0) {
+            if (amapLocation.errorCode == AMapLocation.LOCATION_SUCCESS) {
                 // Toast, title, position and nearby search all wait for a non-empty city name.
                 if (amapLocation.city != null && amapLocation.city != "") {
                     ToastHelper.show(fragment, "定位成功!")

@@ -14,7 +14,7 @@ data class UserLocation(
     val addrStr: String,
 ) {
     constructor(location: AMapLocation) : this(
-        location.errorCode == 0,
+        location.errorCode == AMapLocation.LOCATION_SUCCESS,
         location.latitude,
         location.longitude,
         location.city,
