@@ -82,8 +82,7 @@ class NavigationViewModel(app: Application) : BaseViewModel(app) {
     }
 
     /**
-     * For example, 3720 s is "1 小时 2 分钟", 3600 is "1
-     * 小时" and 45 is "45 秒".
+     * For example, 3720 s is "1 小时 2 分钟", 3600 is "1 小时" and 45 is "45 秒".
      */
     private fun formatDuration(seconds: Long): String {
         val minute = 60
